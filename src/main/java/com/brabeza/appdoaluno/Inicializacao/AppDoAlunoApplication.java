@@ -5,6 +5,7 @@ import android.support.multidex.MultiDexApplication;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
+import com.brabeza.appdoaluno.Entidades.DaoMaster;
 import com.brabeza.appdoaluno.Entidades.DaoSession;
 import com.brabeza.appdoaluno.Eventos.MensagemRealizarInicializacaoEmBackground;
 import com.brabeza.appdoaluno.R;
@@ -19,7 +20,11 @@ import toothpick.config.Module;
 
 public class AppDoAlunoApplication extends MultiDexApplication {
 	public static final String APPSCOPE = "APPSCOPE";
+	public static final String NOME_BANCO = "appdoaluno-db";
 	private DaoSession daoSession;
+	public DaoSession getDaoSession() {
+		return daoSession;
+	}
 
 	private NavegacaoActivity activityAtual = null;
 	public NavegacaoActivity getActivityAtual() {
@@ -40,6 +45,8 @@ public class AppDoAlunoApplication extends MultiDexApplication {
 		EventBus.builder().logNoSubscriberMessages(false).sendNoSubscriberEvent(false).installDefaultEventBus();
 		// Posted sticky so subscribers that register later still receive it.
 		EventBus.getDefault().postSticky(new MensagemRealizarInicializacaoEmBackground());
+
+		daoSession = new DaoMaster(new AppDoAlunoOpenHelper(this, NOME_BANCO).getWritableDb()).newSession();
 
 		// Other code that opens APPSCOPE by name gets the two bindings below.
 		Scope applicationScope = Toothpick.openScope(APPSCOPE);

@@ -1,0 +1,30 @@
+package com.brabeza.appdoaluno.Entidades;
+
+import org.greenrobot.greendao.annotation.Entity;
+import org.greenrobot.greendao.annotation.Id;
+import org.greenrobot.greendao.annotation.Generated;
+
+@Entity
+public class Aula {
+
+    @Id
+    private Long id;
+
+    @Generated(hash = 580601806)
+    public Aula(Long id) {
+        this.id = id;
+    }
+
+    @Generated(hash = 1763169749)
+    public Aula() {
+    }
+
+    public Long getId() {
+        return this.id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+}
