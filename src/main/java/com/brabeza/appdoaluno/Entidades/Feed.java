@@ -9,10 +9,16 @@ public class Feed {
 
     @Id
     private Long id;
+    private Long codigo;
+    private String nomeAluno;
+    private String mensagem;
 
-    @Generated(hash = -2086020615)
-    public Feed(Long id) {
+    @Generated(hash = -138552073)
+    public Feed(Long id, Long codigo, String nomeAluno, String mensagem) {
         this.id = id;
+        this.codigo = codigo;
+        this.nomeAluno = nomeAluno;
+        this.mensagem = mensagem;
     }
 
     @Generated(hash = 374496330)
@@ -25,6 +31,30 @@ public class Feed {
 
     public void setId(Long id) {
         this.id = id;
+    }
+
+    public Long getCodigo() {
+        return this.codigo;
+    }
+
+    public void setCodigo(Long codigo) {
+        this.codigo = codigo;
+    }
+
+    public String getNomeAluno() {
+        return this.nomeAluno;
+    }
+
+    public void setNomeAluno(String nomeAluno) {
+        this.nomeAluno = nomeAluno;
+    }
+
+    public String getMensagem() {
+        return this.mensagem;
+    }
+
+    public void setMensagem(String mensagem) {
+        this.mensagem = mensagem;
     }
 
 }

@@ -23,6 +23,9 @@ public class FeedDao extends AbstractDao<Feed, Long> {
      */
     public static class Properties {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Codigo = new Property(1, Long.class, "codigo", false, "CODIGO");
+        public final static Property NomeAluno = new Property(2, String.class, "nomeAluno", false, "NOME_ALUNO");
+        public final static Property Mensagem = new Property(3, String.class, "mensagem", false, "MENSAGEM");
     }
 
 
@@ -38,7 +41,10 @@ public class FeedDao extends AbstractDao<Feed, Long> {
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "\"FEED\" (" + //
-                "\"_id\" INTEGER PRIMARY KEY );"); // 0: id
+                "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
+                "\"CODIGO\" INTEGER," + // 1: codigo
+                "\"NOME_ALUNO\" TEXT," + // 2: nomeAluno
+                "\"MENSAGEM\" TEXT);"); // 3: mensagem
     }
 
     /** Drops the underlying database table. */
@@ -55,6 +61,21 @@ public class FeedDao extends AbstractDao<Feed, Long> {
         if (id != null) {
             stmt.bindLong(1, id);
         }
+ 
+        Long codigo = entity.getCodigo();
+        if (codigo != null) {
+            stmt.bindLong(2, codigo);
+        }
+ 
+        String nomeAluno = entity.getNomeAluno();
+        if (nomeAluno != null) {
+            stmt.bindString(3, nomeAluno);
+        }
+ 
+        String mensagem = entity.getMensagem();
+        if (mensagem != null) {
+            stmt.bindString(4, mensagem);
+        }
     }
 
     @Override
@@ -64,6 +85,21 @@ public class FeedDao extends AbstractDao<Feed, Long> {
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
+        }
+ 
+        Long codigo = entity.getCodigo();
+        if (codigo != null) {
+            stmt.bindLong(2, codigo);
+        }
+ 
+        String nomeAluno = entity.getNomeAluno();
+        if (nomeAluno != null) {
+            stmt.bindString(3, nomeAluno);
+        }
+ 
+        String mensagem = entity.getMensagem();
+        if (mensagem != null) {
+            stmt.bindString(4, mensagem);
         }
     }
 
@@ -75,7 +111,10 @@ public class FeedDao extends AbstractDao<Feed, Long> {
     @Override
     public Feed readEntity(Cursor cursor, int offset) {
         Feed entity = new Feed( //
-            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0) // id
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+            cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1), // codigo
+            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // nomeAluno
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3) // mensagem
         );
         return entity;
     }
@@ -83,6 +122,9 @@ public class FeedDao extends AbstractDao<Feed, Long> {
     @Override
     public void readEntity(Cursor cursor, Feed entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setCodigo(cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1));
+        entity.setNomeAluno(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setMensagem(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
      }
     
     @Override

@@ -1,0 +1,18 @@
+package com.brabeza.appdoaluno.Configuracao;
+
+public enum ConfigObjetosTemp {
+    APPPROF(""),
+    IDIOMA(""),
+    TEM_ASSINATURA(""),
+    PARABENS("0");
+
+    private final String valorPadrao;
+
+    ConfigObjetosTemp(String valorPadrao) {
+        this.valorPadrao = valorPadrao;
+    }
+
+    public String getValorPadrao() {
+        return valorPadrao;
+    }
+}

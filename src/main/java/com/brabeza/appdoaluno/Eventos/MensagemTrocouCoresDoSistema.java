@@ -1,0 +1,4 @@
+package com.brabeza.appdoaluno.Eventos;
+
+public class MensagemTrocouCoresDoSistema {
+}

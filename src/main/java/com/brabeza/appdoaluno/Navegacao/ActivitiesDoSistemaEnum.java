@@ -1,0 +1,21 @@
+package com.brabeza.appdoaluno.Navegacao;
+
+import com.brabeza.appdoaluno.Telas.NavegacaoActivity;
+import com.brabeza.appdoaluno.Telas.SairActivity;
+import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
+
+/** The app's activities, each with its class. */
+public enum ActivitiesDoSistemaEnum {
+    SAIR(SairActivity.class),
+    TABNORODAPE(TabNoRodapeActivity.class);
+
+    private final Class<? extends NavegacaoActivity> classe;
+
+    ActivitiesDoSistemaEnum(Class<? extends NavegacaoActivity> classe) {
+        this.classe = classe;
+    }
+
+    public Class<? extends NavegacaoActivity> getClasse() {
+        return classe;
+    }
+}

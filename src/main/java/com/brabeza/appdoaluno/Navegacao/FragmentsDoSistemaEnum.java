@@ -1,0 +1,26 @@
+package com.brabeza.appdoaluno.Navegacao;
+
+import android.support.v4.app.Fragment;
+
+import com.brabeza.appdoaluno.Fragments.FragmentTelaNaoTemUsuario;
+
+/** The app's screens: the fragment of each and the activity that hosts it. */
+public enum FragmentsDoSistemaEnum {
+    TELANAOTEMUSUARIO(FragmentTelaNaoTemUsuario.class, ActivitiesDoSistemaEnum.SAIR);
+
+    private final Class<? extends Fragment> classe;
+    private final ActivitiesDoSistemaEnum activity;
+
+    FragmentsDoSistemaEnum(Class<? extends Fragment> classe, ActivitiesDoSistemaEnum activity) {
+        this.classe = classe;
+        this.activity = activity;
+    }
+
+    public Class<? extends Fragment> getClasse() {
+        return classe;
+    }
+
+    public ActivitiesDoSistemaEnum getActivity() {
+        return activity;
+    }
+}

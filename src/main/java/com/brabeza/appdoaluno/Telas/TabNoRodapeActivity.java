@@ -1,0 +1,82 @@
+package com.brabeza.appdoaluno.Telas;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
+
+import com.brabeza.appdoaluno.Interfaces.AtualizaTituloListener;
+import com.brabeza.appdoaluno.Navegacao.ActivitiesDoSistemaEnum;
+import com.brabeza.appdoaluno.Navegacao.FragmentsDoSistemaEnum;
+import com.brabeza.appdoaluno.R;
+
+/** Hosts the app's screens in its container, with their title and a right-hand menu. */
+public class TabNoRodapeActivity extends NavegacaoActivity implements AtualizaTituloListener {
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.tela_tab_no_rodape);
+    }
+
+    @Override
+    public ActivitiesDoSistemaEnum getTipo() {
+        return ActivitiesDoSistemaEnum.TABNORODAPE;
+    }
+
+    @Override
+    public int getIdFragmentContainer() {
+        return R.id.flContainer;
+    }
+
+    @Override
+    protected FragmentsDoSistemaEnum getFragmentAbrirPadrao() {
+        return null;
+    }
+
+    @Override
+    protected Bundle getBundlePadraoDoFragment(FragmentsDoSistemaEnum fragment) {
+        return null;
+    }
+
+    @Override
+    protected void atualizarCores() {
+    }
+
+    @Override
+    public void atualizarTelaDeAcordoComFragmentSendoMostrado() {
+    }
+
+    @Override
+    public void onComunicacaoComTela(Object objeto) {
+    }
+
+    @Override
+    public void atualizarTitulo(String titulo) {
+        setTitle(titulo);
+    }
+
+    @Override
+    public void mostrarLogoActionBar(boolean mostrar) {
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayShowTitleEnabled(!mostrar);
+        }
+    }
+
+    @Override
+    public void ocultarTooblar(boolean ocultar) {
+        if (getSupportActionBar() != null) {
+            if (ocultar) {
+                getSupportActionBar().hide();
+            } else {
+                getSupportActionBar().show();
+            }
+        }
+    }
+
+    /** The right-hand menu opens only while the screen shown has one. */
+    public void atualizarDrawerMenuDireita(boolean habilitar) {
+        ((DrawerLayout) findViewById(R.id.dlMenu)).setDrawerLockMode(
+                habilitar ? DrawerLayout.LOCK_MODE_UNLOCKED : DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.END);
+    }
+}

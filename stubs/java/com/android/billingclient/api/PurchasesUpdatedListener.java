@@ -1,0 +1,11 @@
+/*
+ * Stand-in for Play Billing 1.x's PurchasesUpdatedListener (com.android.billingclient.api), which
+ * no registry serves here: hears about new purchases.
+ */
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface PurchasesUpdatedListener {
+	void onPurchasesUpdated(int responseCode, List<Purchase> purchases);
+}
