@@ -8,7 +8,7 @@ import android.os.IBinder;
 import com.fitpolo.support.callback.MokoOrderTaskCallback;
 import com.fitpolo.support.entity.OrderTaskResponse;
 
-/** The band's service: it hands each answer of the band on to the app as an ordered broadcast. */
+/** The band's service: it hands each answer of the band on to the app as a broadcast. */
 public class MokoService extends Service implements MokoOrderTaskCallback {
     public static final String ACTION_ORDER_RESULT = "com.moko.fitpolodemo.ACTION_ORDER_RESULT";
     public static final String ACTION_ORDER_TIMEOUT = "com.moko.fitpolodemo.ACTION_ORDER_TIMEOUT";
@@ -33,7 +33,7 @@ public class MokoService extends Service implements MokoOrderTaskCallback {
         if (response != null) {
             intent.putExtra(EXTRA_KEY_RESPONSE_ORDER_TASK, response);
         }
-        sendOrderedBroadcast(intent, null);
+        sendBroadcast(intent);
     }
 
     @Override
