@@ -53,4 +53,12 @@ public class Configuracao {
     public void put(ConfigObjetosTemp chave, String valor) {
         putString(chave, valor);
     }
+
+    public String get(ConfigURL chave) {
+        return getString(chave, chave.getValorPadrao());
+    }
+
+    public void put(ConfigURL chave, String valor) {
+        putString(chave, valor);
+    }
 }
