@@ -26,6 +26,13 @@ public class FeedDao extends AbstractDao<Feed, Long> {
         public final static Property Codigo = new Property(1, Long.class, "codigo", false, "CODIGO");
         public final static Property NomeAluno = new Property(2, String.class, "nomeAluno", false, "NOME_ALUNO");
         public final static Property Mensagem = new Property(3, String.class, "mensagem", false, "MENSAGEM");
+        public final static Property Titulo = new Property(4, String.class, "titulo", false, "TITULO");
+        public final static Property DicaNutri = new Property(5, Boolean.class, "dicaNutri", false, "DICA_NUTRI");
+        public final static Property Imagem = new Property(6, String.class, "imagem", false, "IMAGEM");
+        public final static Property Curtidas = new Property(7, Integer.class, "curtidas", false, "CURTIDAS");
+        public final static Property Curtiu = new Property(8, Boolean.class, "curtiu", false, "CURTIU");
+        public final static Property Descurtiu = new Property(9, Boolean.class, "descurtiu", false, "DESCURTIU");
+        public final static Property Comentarios = new Property(10, Integer.class, "comentarios", false, "COMENTARIOS");
     }
 
 
@@ -44,7 +51,14 @@ public class FeedDao extends AbstractDao<Feed, Long> {
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"CODIGO\" INTEGER," + // 1: codigo
                 "\"NOME_ALUNO\" TEXT," + // 2: nomeAluno
-                "\"MENSAGEM\" TEXT);"); // 3: mensagem
+                "\"MENSAGEM\" TEXT," + // 3: mensagem
+                "\"TITULO\" TEXT," + // 4: titulo
+                "\"DICA_NUTRI\" INTEGER," + // 5: dicaNutri
+                "\"IMAGEM\" TEXT," + // 6: imagem
+                "\"CURTIDAS\" INTEGER," + // 7: curtidas
+                "\"CURTIU\" INTEGER," + // 8: curtiu
+                "\"DESCURTIU\" INTEGER," + // 9: descurtiu
+                "\"COMENTARIOS\" INTEGER);"); // 10: comentarios
     }
 
     /** Drops the underlying database table. */
@@ -76,6 +90,41 @@ public class FeedDao extends AbstractDao<Feed, Long> {
         if (mensagem != null) {
             stmt.bindString(4, mensagem);
         }
+ 
+        String titulo = entity.getTitulo();
+        if (titulo != null) {
+            stmt.bindString(5, titulo);
+        }
+ 
+        Boolean dicaNutri = entity.getDicaNutri();
+        if (dicaNutri != null) {
+            stmt.bindLong(6, dicaNutri ? 1L: 0L);
+        }
+ 
+        String imagem = entity.getImagem();
+        if (imagem != null) {
+            stmt.bindString(7, imagem);
+        }
+ 
+        Integer curtidas = entity.getCurtidas();
+        if (curtidas != null) {
+            stmt.bindLong(8, curtidas);
+        }
+ 
+        Boolean curtiu = entity.getCurtiu();
+        if (curtiu != null) {
+            stmt.bindLong(9, curtiu ? 1L: 0L);
+        }
+ 
+        Boolean descurtiu = entity.getDescurtiu();
+        if (descurtiu != null) {
+            stmt.bindLong(10, descurtiu ? 1L: 0L);
+        }
+ 
+        Integer comentarios = entity.getComentarios();
+        if (comentarios != null) {
+            stmt.bindLong(11, comentarios);
+        }
     }
 
     @Override
@@ -101,6 +150,41 @@ public class FeedDao extends AbstractDao<Feed, Long> {
         if (mensagem != null) {
             stmt.bindString(4, mensagem);
         }
+ 
+        String titulo = entity.getTitulo();
+        if (titulo != null) {
+            stmt.bindString(5, titulo);
+        }
+ 
+        Boolean dicaNutri = entity.getDicaNutri();
+        if (dicaNutri != null) {
+            stmt.bindLong(6, dicaNutri ? 1L: 0L);
+        }
+ 
+        String imagem = entity.getImagem();
+        if (imagem != null) {
+            stmt.bindString(7, imagem);
+        }
+ 
+        Integer curtidas = entity.getCurtidas();
+        if (curtidas != null) {
+            stmt.bindLong(8, curtidas);
+        }
+ 
+        Boolean curtiu = entity.getCurtiu();
+        if (curtiu != null) {
+            stmt.bindLong(9, curtiu ? 1L: 0L);
+        }
+ 
+        Boolean descurtiu = entity.getDescurtiu();
+        if (descurtiu != null) {
+            stmt.bindLong(10, descurtiu ? 1L: 0L);
+        }
+ 
+        Integer comentarios = entity.getComentarios();
+        if (comentarios != null) {
+            stmt.bindLong(11, comentarios);
+        }
     }
 
     @Override
@@ -114,7 +198,14 @@ public class FeedDao extends AbstractDao<Feed, Long> {
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1), // codigo
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // nomeAluno
-            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3) // mensagem
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // mensagem
+            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // titulo
+            cursor.isNull(offset + 5) ? null : cursor.getShort(offset + 5) != 0, // dicaNutri
+            cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6), // imagem
+            cursor.isNull(offset + 7) ? null : cursor.getInt(offset + 7), // curtidas
+            cursor.isNull(offset + 8) ? null : cursor.getShort(offset + 8) != 0, // curtiu
+            cursor.isNull(offset + 9) ? null : cursor.getShort(offset + 9) != 0, // descurtiu
+            cursor.isNull(offset + 10) ? null : cursor.getInt(offset + 10) // comentarios
         );
         return entity;
     }
@@ -125,6 +216,13 @@ public class FeedDao extends AbstractDao<Feed, Long> {
         entity.setCodigo(cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1));
         entity.setNomeAluno(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         entity.setMensagem(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setTitulo(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setDicaNutri(cursor.isNull(offset + 5) ? null : cursor.getShort(offset + 5) != 0);
+        entity.setImagem(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setCurtidas(cursor.isNull(offset + 7) ? null : cursor.getInt(offset + 7));
+        entity.setCurtiu(cursor.isNull(offset + 8) ? null : cursor.getShort(offset + 8) != 0);
+        entity.setDescurtiu(cursor.isNull(offset + 9) ? null : cursor.getShort(offset + 9) != 0);
+        entity.setComentarios(cursor.isNull(offset + 10) ? null : cursor.getInt(offset + 10));
      }
     
     @Override

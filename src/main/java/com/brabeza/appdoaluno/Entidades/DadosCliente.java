@@ -1,0 +1,21 @@
+package com.brabeza.appdoaluno.Entidades;
+
+/** The member's data kept by the gym's server. */
+public class DadosCliente {
+    private Long codigo;
+    private String nome;
+    /** dd/MM/yyyy */
+    private String dataNascimento;
+
+    public Long getCodigo() {
+        return codigo;
+    }
+
+    public String getNome() {
+        return nome;
+    }
+
+    public String getDataNascimento() {
+        return dataNascimento;
+    }
+}

@@ -1,0 +1,312 @@
+package servidor;
+
+import com.brabeza.appdoaluno.Configuracao.ConfigURL;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Scanner;
+
+/**
+ * Stands in for the gym's server, which can't be had: a small HTTP server on localhost, at the
+ * address that is the default of ConfigURL.TREINO, with only the endpoints the app's Retrofit
+ * services declare (RemoteServices.FeedService and ClienteService). Its data live in memory, loaded
+ * at start from stubs/servidor/dados.json, or from the file the system property servidor.dados
+ * names; every answer is computed from them and the request, and each post changes them. Answers
+ * are {"objeto": ...} or {"lista": [...]}; errors come with their HTTP status and {"erro": text}.
+ * Tests start it in their own JVM; README has the command that starts it alone.
+ */
+public class Servidor {
+    private final JsonObject dados;
+    private final String raiz;
+    private final HttpServer http;
+    private final Gson gson = new Gson();
+
+    public Servidor() throws IOException {
+        try (Reader leitor = Files.newBufferedReader(Paths.get(System.getProperty("servidor.dados", "stubs/servidor/dados.json")), StandardCharsets.UTF_8)) {
+            dados = gson.fromJson(leitor, JsonObject.class);
+        }
+        URI endereco = URI.create(ConfigURL.TREINO.getValorPadrao());
+        raiz = endereco.getPath();
+        http = HttpServer.create(new InetSocketAddress("localhost", endereco.getPort()), 0);
+        http.createContext(raiz, this::atender);
+    }
+
+    public static void main(String[] args) throws IOException {
+        new Servidor().iniciar();
+        System.out.println("Servidor em " + ConfigURL.TREINO.getValorPadrao() + " (Ctrl+C para parar)");
+    }
+
+    public Servidor iniciar() {
+        http.start();
+        return this;
+    }
+
+    public void parar() {
+        http.stop(0);
+    }
+
+    /** The data as they are now (tests read and change them holding this server's lock). */
+    public JsonObject dados() {
+        return dados;
+    }
+
+    /** An error answer: its HTTP status and text. */
+    static class Erro extends RuntimeException {
+        final int status;
+
+        Erro(int status, String mensagem) {
+            super(mensagem);
+            this.status = status;
+        }
+    }
+
+    private synchronized void atender(HttpExchange troca) throws IOException {
+        int status = 200;
+        JsonObject resposta = new JsonObject();
+        try {
+            Map<String, String> p = parametros(troca.getRequestURI().getRawQuery());
+            if ("POST".equals(troca.getRequestMethod())) {
+                Scanner corpo = new Scanner(troca.getRequestBody(), "UTF-8").useDelimiter("\\A");
+                p.putAll(parametros(corpo.hasNext() ? corpo.next() : ""));
+            }
+            String caminho = troca.getRequestURI().getPath().substring(raiz.length());
+            String[] partes = caminho.split("/");
+            String rota = troca.getRequestMethod() + " " + caminho.replaceAll("/\\d+", "/#");
+            switch (rota) {
+                case "GET feed":
+                    resposta.add("lista", listar(codigo(p, "cliente"), Integer.parseInt(p.get("pagina")), Integer.parseInt(p.get("tamanho")), p.get("autor")));
+                    break;
+                case "GET feed/#":
+                    resposta.add("objeto", feed(publicacao(Long.parseLong(partes[1])), codigo(p, "cliente")));
+                    break;
+                case "POST feed":
+                    resposta.add("objeto", feed(publicar(codigo(p, "cliente"), p.get("mensagem"), p.get("imagem")), codigo(p, "cliente")));
+                    break;
+                case "POST feed/#/avaliar":
+                    resposta.add("objeto", avaliar(Long.parseLong(partes[1]), codigo(p, "cliente"), Boolean.parseBoolean(p.get("gostou"))));
+                    break;
+                case "POST feed/#/denunciar":
+                    resposta.addProperty("objeto", denunciar(Long.parseLong(partes[1]), codigo(p, "cliente"), p.get("motivo")));
+                    break;
+                case "GET feed/#/comentarios":
+                    resposta.add("objeto", comentarios(publicacao(Long.parseLong(partes[1]))));
+                    break;
+                case "POST feed/#/comentarios":
+                    resposta.add("objeto", comentar(Long.parseLong(partes[1]), codigo(p, "cliente"), p.get("texto")));
+                    break;
+                case "GET cliente/#/dados":
+                    resposta.add("objeto", dadosCliente(cliente(Long.parseLong(partes[1]))));
+                    break;
+                default:
+                    throw new Erro(404, "Caminho desconhecido: " + rota);
+            }
+        } catch (Erro e) {
+            status = e.status;
+            resposta = new JsonObject();
+            resposta.addProperty("erro", e.getMessage());
+        } catch (RuntimeException e) {
+            status = 400;
+            resposta = new JsonObject();
+            resposta.addProperty("erro", "Requisição inválida: " + e);
+        }
+        byte[] corpo = gson.toJson(resposta).getBytes(StandardCharsets.UTF_8);
+        troca.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        troca.sendResponseHeaders(status, corpo.length);
+        try (OutputStream saida = troca.getResponseBody()) {
+            saida.write(corpo);
+        }
+    }
+
+    private static Map<String, String> parametros(String texto) throws IOException {
+        Map<String, String> p = new HashMap<>();
+        if (texto != null && !texto.isEmpty()) {
+            for (String par : texto.split("&")) {
+                String[] chaveValor = par.split("=", 2);
+                p.put(URLDecoder.decode(chaveValor[0], "UTF-8"), chaveValor.length > 1 ? URLDecoder.decode(chaveValor[1], "UTF-8") : "");
+            }
+        }
+        return p;
+    }
+
+    /** The code in that parameter, of a member the data hold. */
+    private long codigo(Map<String, String> p, String nome) {
+        if (p.get(nome) == null) {
+            throw new Erro(400, "Falta o parâmetro " + nome);
+        }
+        return cliente(Long.parseLong(p.get(nome))).get("codigo").getAsLong();
+    }
+
+    private JsonObject cliente(long codigo) {
+        for (JsonElement cliente : dados.getAsJsonArray("clientes")) {
+            if (cliente.getAsJsonObject().get("codigo").getAsLong() == codigo) {
+                return cliente.getAsJsonObject();
+            }
+        }
+        throw new Erro(404, "Cliente não encontrado");
+    }
+
+    private static JsonObject dadosCliente(JsonObject cliente) {
+        JsonObject dadosCliente = new JsonObject();
+        for (String campo : new String[]{"codigo", "nome", "dataNascimento"}) {
+            dadosCliente.add(campo, cliente.get(campo));
+        }
+        return dadosCliente;
+    }
+
+    public synchronized JsonObject publicacao(long codigo) {
+        for (JsonElement publicacao : dados.getAsJsonArray("feed")) {
+            if (publicacao.getAsJsonObject().get("codigo").getAsLong() == codigo) {
+                return publicacao.getAsJsonObject();
+            }
+        }
+        throw new Erro(404, "Publicação não encontrada");
+    }
+
+    /** The post's list of that name (likes, dislikes, comments, reports), empty when it has none. */
+    private static JsonArray lista(JsonObject publicacao, String nome) {
+        if (!publicacao.has(nome)) {
+            publicacao.add(nome, new JsonArray());
+        }
+        return publicacao.getAsJsonArray(nome);
+    }
+
+    /** The post as the member sees it: its author's name, its counts and the member's votes. */
+    private JsonObject feed(JsonObject publicacao, long cliente) {
+        JsonObject feed = new JsonObject();
+        for (String campo : new String[]{"codigo", "mensagem", "titulo", "imagem"}) {
+            if (publicacao.has(campo)) {
+                feed.add(campo, publicacao.get(campo));
+            }
+        }
+        feed.addProperty("nomeAluno", cliente(publicacao.get("autor").getAsLong()).get("nome").getAsString());
+        feed.addProperty("dicaNutri", publicacao.has("dicaNutri") && publicacao.get("dicaNutri").getAsBoolean());
+        feed.addProperty("curtidas", lista(publicacao, "curtidas").size());
+        feed.addProperty("curtiu", lista(publicacao, "curtidas").contains(gson.toJsonTree(cliente)));
+        feed.addProperty("descurtiu", lista(publicacao, "descurtidas").contains(gson.toJsonTree(cliente)));
+        feed.addProperty("comentarios", lista(publicacao, "comentarios").size());
+        return feed;
+    }
+
+    /** A page of the posts, newest first; with autor, only that author's tips. */
+    private JsonArray listar(long cliente, int pagina, int tamanho, String autor) {
+        List<JsonObject> publicacoes = new ArrayList<>();
+        for (JsonElement publicacao : dados.getAsJsonArray("feed")) {
+            JsonObject feed = feed(publicacao.getAsJsonObject(), cliente);
+            if (autor == null || (feed.get("dicaNutri").getAsBoolean() && feed.get("nomeAluno").getAsString().equals(autor))) {
+                publicacoes.add(feed);
+            }
+        }
+        publicacoes.sort((a, b) -> Long.compare(b.get("codigo").getAsLong(), a.get("codigo").getAsLong()));
+        JsonArray resultado = new JsonArray();
+        for (int i = pagina * tamanho; i < Math.min(publicacoes.size(), (pagina + 1) * tamanho); i++) {
+            resultado.add(publicacoes.get(i));
+        }
+        return resultado;
+    }
+
+    /** Adds a post by that member: a text, a photo (base64 JPEG) or both. */
+    public synchronized JsonObject publicar(long autor, String mensagem, String imagem) {
+        if ((mensagem == null || mensagem.trim().isEmpty()) && imagem == null) {
+            throw new Erro(400, "A publicação está vazia");
+        }
+        JsonObject publicacao = new JsonObject();
+        publicacao.addProperty("codigo", proximoCodigo(dados.getAsJsonArray("feed")));
+        publicacao.addProperty("autor", autor);
+        publicacao.addProperty("mensagem", mensagem == null ? "" : mensagem.trim());
+        if (imagem != null) {
+            publicacao.addProperty("imagem", imagem);
+        }
+        dados.getAsJsonArray("feed").add(publicacao);
+        return publicacao;
+    }
+
+    private static long proximoCodigo(JsonArray itens) {
+        long maior = 0;
+        for (JsonElement item : itens) {
+            maior = Math.max(maior, item.getAsJsonObject().get("codigo").getAsLong());
+        }
+        return maior + 1;
+    }
+
+    /** A like (gostou) or a dislike; one vote a member, and the same vote again takes it back. */
+    private JsonObject avaliar(long codigo, long cliente, boolean gostou) {
+        JsonObject publicacao = publicacao(codigo);
+        JsonArray voto = lista(publicacao, gostou ? "curtidas" : "descurtidas");
+        JsonElement quem = gson.toJsonTree(cliente);
+        boolean jaVotou = voto.contains(quem);
+        lista(publicacao, "curtidas").remove(quem);
+        lista(publicacao, "descurtidas").remove(quem);
+        if (!jaVotou) {
+            voto.add(quem);
+        }
+        return feed(publicacao, cliente);
+    }
+
+    private String denunciar(long codigo, long cliente, String motivo) {
+        JsonArray denuncias = lista(publicacao(codigo), "denuncias");
+        if (motivo == null || motivo.trim().isEmpty()) {
+            throw new Erro(400, "Informe o motivo da denúncia");
+        }
+        for (JsonElement denuncia : denuncias) {
+            if (denuncia.getAsJsonObject().get("cliente").getAsLong() == cliente) {
+                throw new Erro(409, "Você já denunciou esta publicação");
+            }
+        }
+        JsonObject denuncia = new JsonObject();
+        denuncia.addProperty("cliente", cliente);
+        denuncia.addProperty("motivo", motivo.trim());
+        denuncias.add(denuncia);
+        return "Denúncia recebida. Obrigado por avisar!";
+    }
+
+    /** The post's comments, oldest first, each with its author's name. */
+    private JsonObject comentarios(JsonObject publicacao) {
+        JsonArray comentarios = new JsonArray();
+        for (JsonElement guardado : lista(publicacao, "comentarios")) {
+            JsonObject comentario = new JsonObject();
+            comentario.add("codigo", guardado.getAsJsonObject().get("codigo"));
+            comentario.addProperty("nomeAluno", cliente(guardado.getAsJsonObject().get("autor").getAsLong()).get("nome").getAsString());
+            comentario.add("texto", guardado.getAsJsonObject().get("texto"));
+            comentarios.add(comentario);
+        }
+        JsonObject feedComentarios = new JsonObject();
+        feedComentarios.add("codigoFeed", publicacao.get("codigo"));
+        feedComentarios.add("comentarios", comentarios);
+        return feedComentarios;
+    }
+
+    private JsonObject comentar(long codigo, long cliente, String texto) {
+        JsonObject publicacao = publicacao(codigo);
+        if (texto == null || texto.trim().isEmpty()) {
+            throw new Erro(400, "O comentário está vazio");
+        }
+        JsonArray todos = new JsonArray();
+        for (JsonElement outra : dados.getAsJsonArray("feed")) {
+            todos.addAll(lista(outra.getAsJsonObject(), "comentarios"));
+        }
+        JsonObject comentario = new JsonObject();
+        comentario.addProperty("codigo", proximoCodigo(todos));
+        comentario.addProperty("autor", cliente);
+        comentario.addProperty("texto", texto.trim());
+        lista(publicacao, "comentarios").add(comentario);
+        return comentarios(publicacao);
+    }
+}
