@@ -31,7 +31,7 @@ public class TabNoRodapeActivity extends NavegacaoActivity implements AtualizaTi
 
     @Override
     protected FragmentsDoSistemaEnum getFragmentAbrirPadrao() {
-        return null;
+        return FragmentsDoSistemaEnum.FEED;
     }
 
     @Override

@@ -1,0 +1,63 @@
+package com.brabeza.appdoaluno.Controladores;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.brabeza.appdoaluno.Configuracao.ConfigURL;
+import com.brabeza.appdoaluno.Entidades.Cliente;
+import com.brabeza.appdoaluno.Entidades.DadosCliente;
+import com.brabeza.appdoaluno.Eventos.MensagemInformacoesDestaClasseForamAtualizadas;
+import com.brabeza.appdoaluno.Inicializacao.AppDoAlunoApplication;
+import com.brabeza.appdoaluno.RemoteServices.ClienteService;
+import com.brabeza.appdoaluno.RemoteServices.RemoteCallBackBase;
+import com.brabeza.appdoaluno.RemoteServices.RemoteCallBackListenerLogaErros;
+import com.brabeza.appdoaluno.RemoteServices.RetornoObjeto;
+import com.brabeza.appdoaluno.RemoteServices.ServiceProvider;
+import com.google.gson.Gson;
+
+import org.greenrobot.eventbus.EventBus;
+
+import javax.inject.Inject;
+
+/**
+ * The member logged in: the one stored at login (its id is its code on the gym's server) and the
+ * data the server keeps about it, kept on the device.
+ */
+public class ControladorCliente {
+    private static final String ARQUIVO = "DadosCliente";
+
+    @Inject AppDoAlunoApplication application;
+    @Inject ServiceProvider serviceProvider;
+
+    private Cliente cliente;
+
+    /** The stored member, or null; recarregar reads the store again. */
+    public Cliente getCliente(boolean recarregar) {
+        if (cliente == null || recarregar) {
+            cliente = application.getDaoSession().getClienteDao().queryBuilder().limit(1).unique();
+        }
+        return cliente;
+    }
+
+    /** The member's data last loaded from the server, or null. */
+    public DadosCliente getDadosCliente() {
+        String json = preferencias().getString(ARQUIVO, null);
+        return json == null ? null : new Gson().fromJson(json, DadosCliente.class);
+    }
+
+    /** Loads the member's data from the server, keeps them and tells the screens (DadosCliente). */
+    public void carregarDadosOnline() {
+        serviceProvider.createService(ConfigURL.TREINO, ClienteService.class).dados(getCliente(false).getId())
+                .enqueue(new RemoteCallBackBase<>(new RemoteCallBackListenerLogaErros<RetornoObjeto<DadosCliente>>() {
+                    @Override
+                    public void recebeuDadosComSucesso(RetornoObjeto<DadosCliente> retorno) {
+                        preferencias().edit().putString(ARQUIVO, new Gson().toJson(retorno.getObjeto())).apply();
+                        EventBus.getDefault().post(new MensagemInformacoesDestaClasseForamAtualizadas(DadosCliente.class, retorno.getObjeto()));
+                    }
+                }));
+    }
+
+    private SharedPreferences preferencias() {
+        return application.getSharedPreferences(ARQUIVO, Context.MODE_PRIVATE);
+    }
+}

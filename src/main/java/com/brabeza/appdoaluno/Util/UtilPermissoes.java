@@ -1,0 +1,54 @@
+package com.brabeza.appdoaluno.Util;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.app.Fragment;
+
+import com.brabeza.appdoaluno.Telas.NavegacaoActivity;
+
+/**
+ * Asks for the permissions the app needs. Each check answers whether they are granted; when not,
+ * it asks Android, whose answer comes to onRequestPermissionsResult of the asker with the code.
+ */
+public class UtilPermissoes {
+    public static final int REQUEST_CAMERA = 711;
+    public static final int REQUEST_STORAGE = 712;
+
+    private static final String[] CAMERA = {Manifest.permission.CAMERA};
+    private static final String[] STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+
+    public static boolean verificarPermissaoStorage(NavegacaoActivity activity) {
+        if (concedidas(activity, STORAGE)) {
+            return true;
+        }
+        ActivityCompat.requestPermissions(activity, STORAGE, REQUEST_STORAGE);
+        return false;
+    }
+
+    public static boolean verificarPermissaoStorage(Fragment fragment) {
+        return verificar(fragment, STORAGE, REQUEST_STORAGE);
+    }
+
+    public static boolean verificarPermissaoCamera(Fragment fragment) {
+        return verificar(fragment, CAMERA, REQUEST_CAMERA);
+    }
+
+    private static boolean verificar(Fragment fragment, String[] permissoes, int requestCode) {
+        if (concedidas(fragment.getContext(), permissoes)) {
+            return true;
+        }
+        fragment.requestPermissions(permissoes, requestCode);
+        return false;
+    }
+
+    private static boolean concedidas(Context context, String[] permissoes) {
+        for (String permissao : permissoes) {
+            if (ActivityCompat.checkSelfPermission(context, permissao) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+}
