@@ -391,6 +391,7 @@ public class FragmentFeed extends NavegacaoFragment {
         // replaced once while limparFeed is set, and later pages are appended.
         if (rvLista.getAdapter() == null || adicionouFoto) {
             adicionouFoto = false;
+            limparFeed = false;
             adapter = new FeedAdapter(list, onClickListener);
             rvLista.setAdapter(adapter);
         } else {
