@@ -1,0 +1,113 @@
+package com.brabeza.appdoaluno;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.brabeza.appdoaluno.Entidades.Cliente;
+import com.brabeza.appdoaluno.Inicializacao.AppDoAlunoApplication;
+import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import servidor.Servidor;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Tests against the stand-in server, started in this JVM with its data file, and with member 1 of
+ * those data stored as the app stores the member after login.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class TesteComServidor {
+    protected Servidor servidor;
+    protected AppDoAlunoApplication app;
+
+    @Before
+    public void iniciarServidor() throws IOException {
+        servidor = new Servidor().iniciar();
+        app = (AppDoAlunoApplication) RuntimeEnvironment.getApplication();
+        app.getDaoSession().getClienteDao().insert(new Cliente(1L, ""));
+    }
+
+    @After
+    public void pararServidor() {
+        servidor.parar();
+    }
+
+    /** Runs the main thread (where the server's answers arrive) until the condition holds. */
+    protected static void esperar(BooleanSupplier condicao) {
+        long limite = System.currentTimeMillis() + 10000;
+        while (!condicao.getAsBoolean()) {
+            if (System.currentTimeMillis() > limite) {
+                fail("A condição não se cumpriu em 10 s");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    protected static void rodar() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static TabNoRodapeActivity abrirFeed() {
+        return Robolectric.buildActivity(TabNoRodapeActivity.class).setup().get();
+    }
+
+    /** The feed's list once it shows that many posts. */
+    protected static RecyclerView lista(Activity activity, int posts) {
+        esperar(() -> {
+            RecyclerView lista = activity.findViewById(R.id.rvLista);
+            return lista != null && lista.getAdapter() != null && lista.getAdapter().getItemCount() == posts
+                    && lista.findViewHolderForAdapterPosition(0) != null;
+        });
+        return activity.findViewById(R.id.rvLista);
+    }
+
+    /** The view of that id in the list's item at that position, or null while it is not laid out. */
+    @SuppressWarnings("unchecked")
+    protected static <V extends View> V noItem(RecyclerView lista, int posicao, int id) {
+        RecyclerView.ViewHolder item = lista.findViewHolderForAdapterPosition(posicao);
+        return item == null ? null : (V) item.itemView.findViewById(id);
+    }
+
+    protected static String texto(RecyclerView lista, int posicao, int id) {
+        TextView view = noItem(lista, posicao, id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    protected static String texto(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    protected static Fragment telaAtual(AppCompatActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.flContainer);
+    }
+
+    /** The dialog of that class the screen shows (NavigationManager.abrirPopup tags it with its class), or null. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Fragment> T popup(AppCompatActivity activity, Class<T> classe) {
+        return (T) activity.getSupportFragmentManager().findFragmentByTag(classe.getName());
+    }
+
+    /** Scrolls, and tells the scroll listeners as Android does when it draws the screen (Robolectric draws nothing). */
+    protected static void rolar(View view, int y) {
+        view.scrollTo(0, y);
+        ReflectionHelpers.callInstanceMethod(view.getViewTreeObserver(), "dispatchOnScrollChanged");
+    }
+}
