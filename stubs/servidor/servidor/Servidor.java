@@ -24,9 +24,10 @@ import java.util.Map;
 import java.util.Scanner;
 
 /**
- * Stands in for the gym's server, which can't be had: a small HTTP server on localhost, at the
- * address that is the default of ConfigURL.TREINO, with only the endpoints the app's Retrofit
- * services declare (RemoteServices.FeedService and ClienteService). Its data live in memory, loaded
+ * Stands in for the gym's servers, which can't be had: a small HTTP server on localhost, at the
+ * addresses that are the defaults of ConfigURL.TREINO and ConfigURL.OAMD (the central server that
+ * tells which unit's server serves a login), with only the endpoints the app's Retrofit services
+ * declare (RemoteServices.FeedService, ClienteService and LoginService). Its data live in memory, loaded
  * at start from stubs/servidor/dados.json, or from the file the system property servidor.dados
  * names; every answer is computed from them and the request, and each post changes them. Answers
  * are {"objeto": ...} or {"lista": [...]}; errors come with their HTTP status and {"erro": text}.
@@ -35,6 +36,7 @@ import java.util.Scanner;
 public class Servidor {
     private final JsonObject dados;
     private final String raiz;
+    private final String raizOamd = URI.create(ConfigURL.OAMD.getValorPadrao()).getPath();
     private final HttpServer http;
     private final Gson gson = new Gson();
 
@@ -46,6 +48,7 @@ public class Servidor {
         raiz = endereco.getPath();
         http = HttpServer.create(new InetSocketAddress("localhost", endereco.getPort()), 0);
         http.createContext(raiz, this::atender);
+        http.createContext(raizOamd, this::atender);
     }
 
     public static void main(String[] args) throws IOException {
@@ -86,9 +89,10 @@ public class Servidor {
                 Scanner corpo = new Scanner(troca.getRequestBody(), "UTF-8").useDelimiter("\\A");
                 p.putAll(parametros(corpo.hasNext() ? corpo.next() : ""));
             }
-            String caminho = troca.getRequestURI().getPath().substring(raiz.length());
+            boolean oamd = troca.getHttpContext().getPath().equals(raizOamd);
+            String caminho = troca.getRequestURI().getPath().substring(oamd ? raizOamd.length() : raiz.length());
             String[] partes = caminho.split("/");
-            String rota = troca.getRequestMethod() + " " + caminho.replaceAll("/\\d+", "/#");
+            String rota = troca.getRequestMethod() + (oamd ? " OAMD " : " ") + caminho.replaceAll("/\\d+", "/#");
             switch (rota) {
                 case "GET feed":
                     resposta.add("lista", listar(codigo(p, "cliente"), Integer.parseInt(p.get("pagina")), Integer.parseInt(p.get("tamanho")), p.get("autor")));
@@ -110,6 +114,19 @@ public class Servidor {
                     break;
                 case "POST feed/#/comentarios":
                     resposta.add("objeto", comentar(Long.parseLong(partes[1]), codigo(p, "cliente"), p.get("texto")));
+                    break;
+                case "GET OAMD usuario":
+                    clientePorLogin(p.get("login"));
+                    resposta.addProperty("objeto", ConfigURL.TREINO.getValorPadrao());
+                    break;
+                case "GET OAMD cadastro":
+                    resposta.add("objeto", cadastro(p.get("chave"), p.get("busca")));
+                    break;
+                case "POST login":
+                    resposta.add("objeto", login(p.get("login"), p.get("senha")));
+                    break;
+                case "POST lembrete-senha":
+                    resposta.addProperty("objeto", lembrarSenha(p.get("login")));
                     break;
                 case "GET cliente/#/dados":
                     resposta.add("objeto", dadosCliente(cliente(Long.parseLong(partes[1]))));
@@ -160,6 +177,57 @@ public class Servidor {
             }
         }
         throw new Erro(404, "Cliente não encontrado");
+    }
+
+    private JsonObject clientePorLogin(String login) {
+        for (JsonElement cliente : dados.getAsJsonArray("clientes")) {
+            if (cliente.getAsJsonObject().get("login").getAsString().equalsIgnoreCase(login == null ? "" : login.trim())) {
+                return cliente.getAsJsonObject();
+            }
+        }
+        throw new Erro(404, "Usuário não encontrado");
+    }
+
+    /** The member as the app stores it after login: its code and profile. */
+    private JsonObject login(String login, String senha) {
+        JsonObject cliente;
+        try {
+            cliente = clientePorLogin(login);
+        } catch (Erro e) {
+            cliente = null;
+        }
+        if (cliente == null || !cliente.get("senha").getAsString().equals(senha)) {
+            throw new Erro(401, "E-mail ou senha inválidos");
+        }
+        JsonObject logado = new JsonObject();
+        logado.add("id", cliente.get("codigo"));
+        logado.add("perfilUsuario", cliente.get("perfil"));
+        return logado;
+    }
+
+    private String lembrarSenha(String login) {
+        if (!clientePorLogin(login).has("email")) {
+            throw new Erro(400, "Não há e-mail cadastrado para este usuário");
+        }
+        return "E-mail enviado";
+    }
+
+    /** The registration in that unit whose CPF or e-mail is the one searched: its name and login. */
+    private JsonObject cadastro(String chave, String busca) {
+        String texto = busca == null ? "" : busca.trim();
+        String cpf = texto.replaceAll("\\D", "");
+        for (JsonElement elemento : dados.getAsJsonArray("clientes")) {
+            JsonObject cliente = elemento.getAsJsonObject();
+            boolean doCpf = !cpf.isEmpty() && cliente.get("cpf").getAsString().equals(cpf);
+            boolean doEmail = cliente.has("email") && cliente.get("email").getAsString().equalsIgnoreCase(texto);
+            if (cliente.get("chave").getAsString().equals(chave) && (doCpf || doEmail)) {
+                JsonObject cadastro = new JsonObject();
+                cadastro.add("nome", cliente.get("nome"));
+                cadastro.add("login", cliente.get("login"));
+                return cadastro;
+            }
+        }
+        throw new Erro(404, "Nenhum cadastro encontrado nesta unidade");
     }
 
     private static JsonObject dadosCliente(JsonObject cliente) {

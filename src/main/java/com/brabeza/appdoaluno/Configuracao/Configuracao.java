@@ -3,8 +3,11 @@ package com.brabeza.appdoaluno.Configuracao;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.brabeza.appdoaluno.Entidades.appunificado.EmpresaUnificada;
+import com.brabeza.appdoaluno.Enum.unificado.APPUNIFY;
 import com.brabeza.appdoaluno.Inicializacao.AppDoAlunoApplication;
 import com.brabeza.appdoaluno.di.ApplicationContext;
+import com.google.gson.Gson;
 
 import toothpick.Toothpick;
 
@@ -60,5 +63,19 @@ public class Configuracao {
 
     public void put(ConfigURL chave, String valor) {
         putString(chave, valor);
+    }
+
+    public String get(ConfigString chave) {
+        return getString(chave, chave.getValorPadrao());
+    }
+
+    public void put(ConfigString chave, String valor) {
+        putString(chave, valor);
+    }
+
+    /** The company chosen in the unified app; an empty one while none is stored. */
+    public EmpresaUnificada get(APPUNIFY chave) {
+        String json = getString(chave, null);
+        return json == null ? new EmpresaUnificada() : new Gson().fromJson(json, EmpresaUnificada.class);
     }
 }

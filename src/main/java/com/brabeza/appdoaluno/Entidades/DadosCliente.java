@@ -6,6 +6,7 @@ public class DadosCliente {
     private String nome;
     /** dd/MM/yyyy */
     private String dataNascimento;
+    private String login;
 
     public Long getCodigo() {
         return codigo;
@@ -17,5 +18,9 @@ public class DadosCliente {
 
     public String getDataNascimento() {
         return dataNascimento;
+    }
+
+    public String getLogin() {
+        return login;
     }
 }

@@ -1,11 +1,15 @@
 package com.brabeza.appdoaluno.Navegacao;
 
+import com.brabeza.appdoaluno.Telas.LoginActivity;
 import com.brabeza.appdoaluno.Telas.NavegacaoActivity;
 import com.brabeza.appdoaluno.Telas.SairActivity;
+import com.brabeza.appdoaluno.Telas.SplashActivity;
 import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
 
 /** The app's activities, each with its class. */
 public enum ActivitiesDoSistemaEnum {
+    LOGIN(LoginActivity.class),
+    SPLASH(SplashActivity.class),
     SAIR(SairActivity.class),
     TABNORODAPE(TabNoRodapeActivity.class);
 

@@ -3,12 +3,14 @@ package com.brabeza.appdoaluno.Navegacao;
 import android.support.v4.app.Fragment;
 
 import com.brabeza.appdoaluno.Fragments.FragmentArtigoNutricao;
+import com.brabeza.appdoaluno.Fragments.FragmentBuscarCadastro;
 import com.brabeza.appdoaluno.Fragments.FragmentFeed;
 import com.brabeza.appdoaluno.Fragments.FragmentFeedComentarios;
 import com.brabeza.appdoaluno.Fragments.FragmentTelaNaoTemUsuario;
 
 /** The app's screens: the fragment of each and the activity that hosts it. */
 public enum FragmentsDoSistemaEnum {
+    BUSCARCADASTRO(FragmentBuscarCadastro.class, ActivitiesDoSistemaEnum.SAIR),
     TELANAOTEMUSUARIO(FragmentTelaNaoTemUsuario.class, ActivitiesDoSistemaEnum.SAIR),
     FEED(FragmentFeed.class, ActivitiesDoSistemaEnum.TABNORODAPE),
     COMENTARIOSFEED(FragmentFeedComentarios.class, ActivitiesDoSistemaEnum.TABNORODAPE),

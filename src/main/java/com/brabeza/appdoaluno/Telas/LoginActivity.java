@@ -137,9 +137,10 @@ public class LoginActivity extends NavegacaoActivity {
 			configuracao.put(ConfigURL.OAMD, ConfigStringInterno.OAMDPRODUCAO.getValorPadrao());
 		}
 
-		// onCreate does not return after opening the splash, so the code below still runs.
+		// A member whose data are stored goes to the splash, which opens the feed.
 		if (controladorCliente.getDadosCliente() != null){
 			navigationManager.abrirTela(this, ActivitiesDoSistemaEnum.SPLASH, true);
+			return;
 		}
 
 		// mTracker is static and onResume uses it without a check, so it must be assigned here
@@ -188,6 +189,7 @@ public class LoginActivity extends NavegacaoActivity {
 								if (data != null) {
 									configuracao.put(ConfigString.CHAVEACADEMIA, data.getChave());
 									Bundle bundle = new Bundle();
+									bundle.putString("nomeUnid", data.getNome());
 									navigationManager.abrirTela(LoginActivity.this, FragmentsDoSistemaEnum.BUSCARCADASTRO, bundle, true, false);
 								}
 							}

@@ -1,9 +1,12 @@
 package com.brabeza.appdoaluno.Inicializacao;
 
 import android.content.ComponentName;
+import android.content.pm.Signature;
 
 import com.brabeza.appdoaluno.Util.biomonitor.MokoService;
 import com.fitpolo.support.MokoSupport;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
@@ -17,8 +20,9 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The app as the tests start it (robolectric.properties). Android starts each run in a new process;
  * Robolectric keeps static state from one test to the next, so the default EventBus, Toothpick's
- * scopes and the band of the test before are dropped first. Robolectric binds no service by itself:
- * the band's service is bound here as Android binds it.
+ * scopes, the band and ButterKnife's click debounce of the test before are dropped first. Robolectric binds no service by itself:
+ * the band's service is bound here as Android binds it; and it installs the app unsigned: it gets a
+ * signature here, as every installed app has.
  */
 public class AppDoAlunoTestApplication extends AppDoAlunoApplication {
 	@Override
@@ -27,6 +31,9 @@ public class AppDoAlunoTestApplication extends AppDoAlunoApplication {
 			Field padrao = EventBus.class.getDeclaredField("defaultInstance");
 			padrao.setAccessible(true);
 			padrao.set(null, null);
+			Field cliquesLiberados = DebouncingOnClickListener.class.getDeclaredField("enabled");
+			cliquesLiberados.setAccessible(true);
+			cliquesLiberados.set(null, true);
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
@@ -35,5 +42,6 @@ public class AppDoAlunoTestApplication extends AppDoAlunoApplication {
 		super.onCreate();
 		MokoService service = Robolectric.setupService(MokoService.class);
 		shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, MokoService.class), service.onBind(null));
+		shadowOf(getPackageManager()).getInternalMutablePackageInfo(getPackageName()).signatures = new Signature[]{new Signature("0a0b0c")};
 	}
 }
