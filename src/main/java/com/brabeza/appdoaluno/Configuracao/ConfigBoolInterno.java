@@ -1,13 +1,14 @@
 package com.brabeza.appdoaluno.Configuracao;
 
+/** Internal flags; the premium resources stay closed until the subscription check opens them. */
 public enum ConfigBoolInterno {
     APPDEHOMOLOGACAO(false),
     GRUPO1(false),
     GRUPO2(false),
-    PODEUSARDICASNUTRI(true),
-    PODEUSARBEBERAGUA(true),
-    PODEUSARAVALIACAOFISICA(true),
-    PODEUSARREFEICOES(true);
+    PODEUSARDICASNUTRI(false),
+    PODEUSARBEBERAGUA(false),
+    PODEUSARAVALIACAOFISICA(false),
+    PODEUSARREFEICOES(false);
 
     private final boolean valorPadrao;
 

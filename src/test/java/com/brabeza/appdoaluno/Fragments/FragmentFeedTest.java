@@ -147,6 +147,7 @@ public class FragmentFeedTest extends TesteComServidor {
 
     @Test
     public void dicaNutriAbreOArtigoOuOPremium() {
+        new Configuracao().put(ConfigBoolInterno.PODEUSARDICASNUTRI, true);
         TabNoRodapeActivity activity = abrirFeed();
         noItem(lista(activity, 10), 1, R.id.btnVerDica).performClick();
         rodar();

@@ -184,6 +184,7 @@ public class NavegacaoActivityTest {
 
 		// nothing bought, group 1: its resources close and the water reminders stop
 		configuracao.put(ConfigBoolInterno.GRUPO1, true);
+		configuracao.put(ConfigBoolInterno.PODEUSARAVALIACAOFISICA, true);
 		activity.verificarAssinatura(callback);
 		assertFalse(tem[0]);
 		assertEquals("", configuracao.get(ConfigObjetosTemp.TEM_ASSINATURA));

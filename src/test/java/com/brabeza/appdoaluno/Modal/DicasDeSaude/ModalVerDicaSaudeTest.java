@@ -5,6 +5,8 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
+import com.brabeza.appdoaluno.Configuracao.ConfigBoolInterno;
+import com.brabeza.appdoaluno.Configuracao.Configuracao;
 import com.brabeza.appdoaluno.Fragments.FragmentFeed;
 import com.brabeza.appdoaluno.R;
 import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
@@ -28,6 +30,7 @@ public class ModalVerDicaSaudeTest extends TesteComServidor {
 
     @Test
     public void curteDescurteComentaVeMaisDoAutorEFecha() {
+        new Configuracao().put(ConfigBoolInterno.PODEUSARDICASNUTRI, true);
         TabNoRodapeActivity activity = abrirFeed();
         noItem(lista(activity, 10), 1, R.id.btnVerDica).performClick();
         rodar();
