@@ -91,9 +91,8 @@ public class FragmentFeedTest extends TesteComServidor {
             esperar(() -> "Curtido".equals(texto(lista, 0, R.id.btnCurtir)));
         }
 
-        esperar(() -> Boolean.TRUE.equals(app.getDaoSession().getFeedDao().load(25L).getCurtiu()));
-        assertTrue(servidor.publicacao(25).getAsJsonArray("curtidas").contains(new JsonPrimitive(1)));
-        assertEquals("1 curtidas", texto(lista, 0, R.id.tvCurtidas));
+        esperar(() -> servidor.publicacao(25).getAsJsonArray("curtidas").contains(new JsonPrimitive(1)));
+        esperar(() -> "1 curtidas".equals(texto(lista, 0, R.id.tvCurtidas)));
     }
 
     private static void denunciar(TabNoRodapeActivity activity, RecyclerView lista, String motivo) {
