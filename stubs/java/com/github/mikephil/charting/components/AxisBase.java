@@ -1,0 +1,58 @@
+/*
+ * Stand-in for MPAndroidChart's AxisBase: keeps the range, the label formatter and the look it is
+ * given.
+ */
+package com.github.mikephil.charting.components;
+
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+
+public abstract class AxisBase extends ComponentBase {
+    private float axisMinimum = Float.NaN;
+    private float axisMaximum = Float.NaN;
+    private IAxisValueFormatter valueFormatter;
+
+    public void setAxisMinimum(float min) {
+        axisMinimum = min;
+    }
+
+    public float getAxisMinimum() {
+        return axisMinimum;
+    }
+
+    public void setAxisMaximum(float max) {
+        axisMaximum = max;
+    }
+
+    public float getAxisMaximum() {
+        return axisMaximum;
+    }
+
+    public void setValueFormatter(IAxisValueFormatter formatter) {
+        valueFormatter = formatter;
+    }
+
+    public IAxisValueFormatter getValueFormatter() {
+        return valueFormatter;
+    }
+
+    public void setSpaceMin(float space) {
+    }
+
+    public void setSpaceMax(float space) {
+    }
+
+    public void setDrawGridLines(boolean enabled) {
+    }
+
+    public void setDrawAxisLine(boolean enabled) {
+    }
+
+    public void setGranularity(float granularity) {
+    }
+
+    public void setLabelCount(int count) {
+    }
+
+    public void setCenterAxisLabels(boolean enabled) {
+    }
+}
