@@ -5,6 +5,7 @@
  */
 package com.android.billingclient.api;
 
+import android.app.Activity;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -13,10 +14,13 @@ import java.util.List;
 public class BillingClient {
 	/** What the account has bought. Only code in this package (tests) can add to it. */
 	static final List<Purchase> compras = new ArrayList<>();
+	/** The skus whose purchase the app started. Only code in this package (tests) reads it. */
+	static final List<String> pedidos = new ArrayList<>();
 
 	public @interface BillingResponse {
 		int SERVICE_DISCONNECTED = -1;
 		int OK = 0;
+		int ITEM_UNAVAILABLE = 4;
 	}
 
 	public @interface SkuType {
@@ -51,6 +55,16 @@ public class BillingClient {
 			}
 		}
 		return new Purchase.PurchasesResult(BillingResponse.OK, found);
+	}
+
+	/** Starts the purchase; this store sells nothing, so it ends at once with nothing bought. */
+	public int launchBillingFlow(Activity activity, BillingFlowParams params) {
+		if (!ready) {
+			return BillingResponse.SERVICE_DISCONNECTED;
+		}
+		pedidos.add(params.getSku());
+		listener.onPurchasesUpdated(BillingResponse.ITEM_UNAVAILABLE, null);
+		return BillingResponse.OK;
 	}
 
 	public static final class Builder {

@@ -12,5 +12,6 @@ public final class FragmentDialogPremiumNutri$$MemberInjector implements MemberI
     @Override
     public void inject(FragmentDialogPremiumNutri target, Scope scope) {
         target.controladorFeed = (com.brabeza.appdoaluno.Controladores.ControladorFeed) scope.getInstance(com.brabeza.appdoaluno.Controladores.ControladorFeed.class);
+        target.navigationManager = (com.brabeza.appdoaluno.Navegacao.NavigationManager) scope.getInstance(com.brabeza.appdoaluno.Navegacao.NavigationManager.class);
     }
 }

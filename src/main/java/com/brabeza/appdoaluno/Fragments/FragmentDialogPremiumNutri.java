@@ -8,14 +8,19 @@ import android.widget.TextView;
 
 import com.brabeza.appdoaluno.Controladores.ControladorFeed;
 import com.brabeza.appdoaluno.Entidades.Feed;
+import com.brabeza.appdoaluno.Navegacao.ActivitiesDoSistemaEnum;
+import com.brabeza.appdoaluno.Navegacao.NavigationManager;
 import com.brabeza.appdoaluno.R;
+import com.brabeza.appdoaluno.Telas.NavegacaoActivity;
 
 import javax.inject.Inject;
 
-/** Tells the member that the nutrition tip (FragmentArtigoNutricao's bundle) is for subscribers only. */
+/** Tells the member that the nutrition tip (FragmentArtigoNutricao's bundle) is for subscribers only, and opens the subscription. */
 public class FragmentDialogPremiumNutri extends DialogBaseFragment {
     @Inject
     ControladorFeed controladorFeed;
+    @Inject
+    NavigationManager navigationManager;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -25,6 +30,10 @@ public class FragmentDialogPremiumNutri extends DialogBaseFragment {
             ((TextView) v.findViewById(R.id.tvTitulo)).setText(dica.getTitulo());
         }
         v.findViewById(R.id.btnOK).setOnClickListener(view -> dismiss());
+        v.findViewById(R.id.btnAssinar).setOnClickListener(view -> {
+            navigationManager.abrirTela((NavegacaoActivity) getActivity(), ActivitiesDoSistemaEnum.ASSINATURA, false);
+            dismiss();
+        });
         return v;
     }
 }

@@ -1,5 +1,6 @@
 package com.brabeza.appdoaluno.Navegacao;
 
+import com.brabeza.appdoaluno.Telas.AssinaturaActivity;
 import com.brabeza.appdoaluno.Telas.LoginActivity;
 import com.brabeza.appdoaluno.Telas.NavegacaoActivity;
 import com.brabeza.appdoaluno.Telas.SairActivity;
@@ -11,7 +12,8 @@ public enum ActivitiesDoSistemaEnum {
     LOGIN(LoginActivity.class),
     SPLASH(SplashActivity.class),
     SAIR(SairActivity.class),
-    TABNORODAPE(TabNoRodapeActivity.class);
+    TABNORODAPE(TabNoRodapeActivity.class),
+    ASSINATURA(AssinaturaActivity.class);
 
     private final Class<? extends NavegacaoActivity> classe;
 

@@ -17,6 +17,7 @@ import com.brabeza.appdoaluno.Entidades.Feed;
 import com.brabeza.appdoaluno.Inicializacao.AppDoAlunoApplication;
 import com.brabeza.appdoaluno.Modal.DicasDeSaude.ModalVerDicaSaude;
 import com.brabeza.appdoaluno.R;
+import com.brabeza.appdoaluno.Telas.AssinaturaActivity;
 import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
 import com.brabeza.appdoaluno.TesteComServidor;
 import com.google.gson.JsonArray;
@@ -38,6 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class FragmentFeedTest extends TesteComServidor {
     private static final String MAIS_NOVA = "Novo horário de pilates às 19h, adorei!";
@@ -163,6 +165,8 @@ public class FragmentFeedTest extends TesteComServidor {
         assertTrue(telaAtual(activity) instanceof FragmentFeed);
         Dialog premium = popup(activity, FragmentDialogPremiumNutri.class).getDialog();
         assertEquals("Proteína depois do treino", texto(premium.findViewById(R.id.tvTitulo)));
+        premium.findViewById(R.id.btnAssinar).performClick();
+        assertEquals(AssinaturaActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     private void nascidoEm(Calendar dia) {
