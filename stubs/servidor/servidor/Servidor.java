@@ -232,7 +232,7 @@ public class Servidor {
 
     private static JsonObject dadosCliente(JsonObject cliente) {
         JsonObject dadosCliente = new JsonObject();
-        for (String campo : new String[]{"codigo", "nome", "dataNascimento"}) {
+        for (String campo : new String[]{"codigo", "nome", "dataNascimento", "sexo"}) {
             dadosCliente.add(campo, cliente.get(campo));
         }
         return dadosCliente;

@@ -13,9 +13,12 @@ import com.brabeza.appdoaluno.RemoteServices.RemoteCallBackBase;
 import com.brabeza.appdoaluno.RemoteServices.RemoteCallBackListenerLogaErros;
 import com.brabeza.appdoaluno.RemoteServices.RetornoObjeto;
 import com.brabeza.appdoaluno.RemoteServices.ServiceProvider;
+import com.brabeza.appdoaluno.Util.UtilDataHora;
 import com.google.gson.Gson;
 
 import org.greenrobot.eventbus.EventBus;
+
+import java.util.Calendar;
 
 import javax.inject.Inject;
 
@@ -31,10 +34,17 @@ public class ControladorCliente {
 
     private Cliente cliente;
 
-    /** The stored member, or null; recarregar reads the store again. */
+    /** The stored member, or null; recarregar reads the store again (and the age from the member's data). */
     public Cliente getCliente(boolean recarregar) {
         if (cliente == null || recarregar) {
             cliente = application.getDaoSession().getClienteDao().queryBuilder().limit(1).unique();
+            DadosCliente dados = getDadosCliente();
+            if (cliente != null && dados != null && dados.getDataNascimento() != null) {
+                Calendar nascimento = UtilDataHora.getCalendar(dados.getDataNascimento());
+                Calendar hoje = Calendar.getInstance();
+                boolean fezAniversario = hoje.get(Calendar.DAY_OF_YEAR) >= nascimento.get(Calendar.DAY_OF_YEAR);
+                cliente.setIdade(hoje.get(Calendar.YEAR) - nascimento.get(Calendar.YEAR) - (fezAniversario ? 0 : 1));
+            }
         }
         return cliente;
     }

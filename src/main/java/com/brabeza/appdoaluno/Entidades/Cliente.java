@@ -3,6 +3,7 @@ package com.brabeza.appdoaluno.Entidades;
 import org.greenrobot.greendao.annotation.Entity;
 import org.greenrobot.greendao.annotation.Id;
 import org.greenrobot.greendao.annotation.Generated;
+import org.greenrobot.greendao.annotation.Transient;
 
 @Entity
 public class Cliente {
@@ -10,6 +11,9 @@ public class Cliente {
     @Id
     private Long id;
     private String perfilUsuario;
+    /** Years, from the birth date of the member's data (not stored). */
+    @Transient
+    private Integer idade;
 
     @Generated(hash = -824559486)
     public Cliente(Long id, String perfilUsuario) {
@@ -35,6 +39,14 @@ public class Cliente {
 
     public void setPerfilUsuario(String perfilUsuario) {
         this.perfilUsuario = perfilUsuario;
+    }
+
+    public Integer getIdade() {
+        return idade;
+    }
+
+    public void setIdade(Integer idade) {
+        this.idade = idade;
     }
 
 }

@@ -7,6 +7,8 @@ public class DadosCliente {
     /** dd/MM/yyyy */
     private String dataNascimento;
     private String login;
+    /** M or F */
+    private String sexo;
 
     public Long getCodigo() {
         return codigo;
@@ -22,5 +24,9 @@ public class DadosCliente {
 
     public String getLogin() {
         return login;
+    }
+
+    public String getSexo() {
+        return sexo;
     }
 }

@@ -7,6 +7,7 @@ import com.brabeza.appdoaluno.Fragments.FragmentBuscarCadastro;
 import com.brabeza.appdoaluno.Fragments.FragmentFeed;
 import com.brabeza.appdoaluno.Fragments.FragmentFeedComentarios;
 import com.brabeza.appdoaluno.Fragments.FragmentTelaNaoTemUsuario;
+import com.brabeza.appdoaluno.Fragments.saude.FragmentBalancaBio;
 
 /** The app's screens: the fragment of each and the activity that hosts it. */
 public enum FragmentsDoSistemaEnum {
@@ -14,7 +15,8 @@ public enum FragmentsDoSistemaEnum {
     TELANAOTEMUSUARIO(FragmentTelaNaoTemUsuario.class, ActivitiesDoSistemaEnum.SAIR),
     FEED(FragmentFeed.class, ActivitiesDoSistemaEnum.TABNORODAPE),
     COMENTARIOSFEED(FragmentFeedComentarios.class, ActivitiesDoSistemaEnum.TABNORODAPE),
-    ARTIGONUTRICAO(FragmentArtigoNutricao.class, ActivitiesDoSistemaEnum.TABNORODAPE);
+    ARTIGONUTRICAO(FragmentArtigoNutricao.class, ActivitiesDoSistemaEnum.TABNORODAPE),
+    BALANCA(FragmentBalancaBio.class, ActivitiesDoSistemaEnum.TABNORODAPE);
 
     private final Class<? extends Fragment> classe;
     private final ActivitiesDoSistemaEnum activity;

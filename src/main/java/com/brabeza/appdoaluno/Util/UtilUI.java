@@ -9,6 +9,8 @@ import android.support.v4.app.Fragment;
 import android.support.v4.content.FileProvider;
 import android.util.Log;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -16,7 +18,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-/** Screen helpers: view animations and the photo picker. */
+/** Screen helpers: texts, the keyboard, view animations and the photo picker. */
 public class UtilUI {
     public static final int REQUEST_CAMERA = 201;
     public static final int REQUEST_GALERIA = 202;
@@ -73,5 +75,20 @@ public class UtilUI {
             }
         }
         fragment.onActivityResult(REQUEST_IMAGEM_PRONTA, Activity.RESULT_OK, null);
+    }
+
+    /** Shows the text, or textoSeVazio when it is null or empty. */
+    public static void setTexto(TextView view, String texto, String textoSeVazio) {
+        view.setText(texto == null || texto.isEmpty() ? textoSeVazio : texto);
+    }
+
+    /** The number that the digits of the text make ("172 cm" gives 172); 0 without digits. */
+    public static Integer removerTextoDeNumeros(String texto) {
+        String digitos = texto.replaceAll("[^0-9]", "");
+        return digitos.isEmpty() ? 0 : Integer.valueOf(digitos);
+    }
+
+    public static void hideKeyboard(View view, Context context) {
+        ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 }

@@ -91,7 +91,8 @@ public class AdapterInfoPessoal extends RecyclerView.Adapter<AdapterInfoPessoal.
         // assessment exists. Any sex value without "M" maps to 2. With no assessment, all three
         // fields start at 0.
         if (mControladorAvaliacaoFisica.getUltimaAvaliacaoFisica() != null) {
-            mUserProfileBalanca.setAltura(mControladorAvaliacaoFisica.getUltimaAvaliacaoFisica().getAltura().intValue());
+            // the assessment keeps metres; the scale takes cm
+            mUserProfileBalanca.setAltura((int) Math.round(mControladorAvaliacaoFisica.getUltimaAvaliacaoFisica().getAltura() * 100));
             mUserProfileBalanca.setIdade(mControladorCliente.getCliente(true).getIdade().intValue());
             // 1 = masculino, 2 = feminino
             mUserProfileBalanca.setSexo(!mControladorCliente.getDadosCliente().getSexo().contains("M") ? 2 : 1);
@@ -161,9 +162,9 @@ public class AdapterInfoPessoal extends RecyclerView.Adapter<AdapterInfoPessoal.
                     // Sex is only shown here; the spinner takes no input.
                     spSexo.setEnabled(false);
                     arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                    spSexo.setSelection(profile.getSexo() + 1);
-
                     spSexo.setAdapter(arrayAdapter);
+                    // 1 (masculino) is the list's first item, 2 (feminino) its second
+                    spSexo.setSelection(profile.getSexo() - 1);
 
                     UtilUI.setTexto(tvLegenda, itemView.getResources().getString(R.string.sexo), "");
                     break;
