@@ -18,6 +18,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,7 +28,7 @@ import java.util.Scanner;
  * Stands in for the gym's servers, which can't be had: a small HTTP server on localhost, at the
  * addresses that are the defaults of ConfigURL.TREINO and ConfigURL.OAMD (the central server that
  * tells which unit's server serves a login), with only the endpoints the app's Retrofit services
- * declare (RemoteServices.FeedService, ClienteService and LoginService). Its data live in memory, loaded
+ * declare (RemoteServices.FeedService, ClienteService, LoginService and RefeicaoService). Its data live in memory, loaded
  * at start from stubs/servidor/dados.json, or from the file the system property servidor.dados
  * names; every answer is computed from them and the request, and each post changes them. Answers
  * are {"objeto": ...} or {"lista": [...]}; errors come with their HTTP status and {"erro": text}.
@@ -130,6 +131,9 @@ public class Servidor {
                     break;
                 case "GET cliente/#/dados":
                     resposta.add("objeto", dadosCliente(cliente(Long.parseLong(partes[1]))));
+                    break;
+                case "GET refeicoes":
+                    resposta.add("lista", refeicoes(Integer.parseInt(p.get("quantidade")), p.get("objetivo"), p.get("restricoes")));
                     break;
                 default:
                     throw new Erro(404, "Caminho desconhecido: " + rota);
@@ -375,5 +379,39 @@ public class Servidor {
         comentario.addProperty("texto", texto.trim());
         lista(publicacao, "comentarios").add(comentario);
         return comentarios(publicacao);
+    }
+
+    /**
+     * The week's meals for a meal profile: the first quantidade meals of each day, for the goal (or
+     * for any), with nothing of the restrictions (names joined by ';'); their other options too.
+     */
+    private JsonArray refeicoes(int quantidade, String objetivo, String restricoes) {
+        List<String> evitar = Arrays.asList(restricoes == null ? new String[0] : restricoes.split(";"));
+        JsonArray semana = new JsonArray();
+        for (JsonElement elemento : dados.getAsJsonArray("refeicoes")) {
+            JsonObject refeicao = elemento.getAsJsonObject();
+            if (refeicao.get("periodo").getAsInt() <= quantidade && permitida(refeicao, evitar)
+                    && (objetivo == null || !refeicao.has("objetivo") || refeicao.get("objetivo").getAsString().equals(objetivo))) {
+                JsonObject plano = refeicao.deepCopy();
+                JsonArray opcoes = new JsonArray();
+                for (JsonElement opcao : lista(refeicao, "subRefeicoes")) {
+                    if (permitida(opcao.getAsJsonObject(), evitar)) {
+                        opcoes.add(opcao);
+                    }
+                }
+                plano.add("subRefeicoes", opcoes);
+                semana.add(plano);
+            }
+        }
+        return semana;
+    }
+
+    private static boolean permitida(JsonObject refeicao, List<String> evitar) {
+        for (JsonElement ingrediente : lista(refeicao, "contem")) {
+            if (evitar.contains(ingrediente.getAsString())) {
+                return false;
+            }
+        }
+        return true;
     }
 }

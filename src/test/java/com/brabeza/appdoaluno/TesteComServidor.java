@@ -1,6 +1,7 @@
 package com.brabeza.appdoaluno;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
@@ -10,6 +11,8 @@ import android.widget.TextView;
 
 import com.brabeza.appdoaluno.Entidades.Cliente;
 import com.brabeza.appdoaluno.Inicializacao.AppDoAlunoApplication;
+import com.brabeza.appdoaluno.Navegacao.FragmentsDoSistemaEnum;
+import com.brabeza.appdoaluno.Telas.NavegacaoActivity;
 import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
 
 import org.junit.After;
@@ -67,6 +70,14 @@ public abstract class TesteComServidor {
 
     protected static TabNoRodapeActivity abrirFeed() {
         return Robolectric.buildActivity(TabNoRodapeActivity.class).setup().get();
+    }
+
+    /** The host activity showing that screen, as NavigationManager opens it in a new activity. */
+    protected static TabNoRodapeActivity abrirTela(FragmentsDoSistemaEnum tela) {
+        TabNoRodapeActivity activity = Robolectric.buildActivity(TabNoRodapeActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                TabNoRodapeActivity.class).putExtra(NavegacaoActivity.EXTRA_FRAGMENTABRIR, tela)).setup().get();
+        rodar();
+        return activity;
     }
 
     /** The feed's list once it shows that many posts. */

@@ -4,7 +4,8 @@ public enum ConfigObjetosTemp {
     APPPROF(""),
     IDIOMA(""),
     TEM_ASSINATURA(""),
-    PARABENS("0");
+    PARABENS("0"),
+    PERGUNTASREFEICOES("[]");
 
     private final String valorPadrao;
 

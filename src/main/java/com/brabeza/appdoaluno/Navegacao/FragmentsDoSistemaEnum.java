@@ -8,6 +8,8 @@ import com.brabeza.appdoaluno.Fragments.FragmentFeed;
 import com.brabeza.appdoaluno.Fragments.FragmentFeedComentarios;
 import com.brabeza.appdoaluno.Fragments.FragmentTelaNaoTemUsuario;
 import com.brabeza.appdoaluno.Fragments.saude.FragmentBalancaBio;
+import com.brabeza.appdoaluno.Fragments.refeicoes.FragmentConfigRefeicao;
+import com.brabeza.appdoaluno.Fragments.refeicoes.FragmentRefeicoes;
 
 /** The app's screens: the fragment of each and the activity that hosts it. */
 public enum FragmentsDoSistemaEnum {
@@ -16,7 +18,9 @@ public enum FragmentsDoSistemaEnum {
     FEED(FragmentFeed.class, ActivitiesDoSistemaEnum.TABNORODAPE),
     COMENTARIOSFEED(FragmentFeedComentarios.class, ActivitiesDoSistemaEnum.TABNORODAPE),
     ARTIGONUTRICAO(FragmentArtigoNutricao.class, ActivitiesDoSistemaEnum.TABNORODAPE),
-    BALANCA(FragmentBalancaBio.class, ActivitiesDoSistemaEnum.TABNORODAPE);
+    BALANCA(FragmentBalancaBio.class, ActivitiesDoSistemaEnum.TABNORODAPE),
+    REFEICOES(FragmentRefeicoes.class, ActivitiesDoSistemaEnum.TABNORODAPE),
+    CONFIGREFEICOES(FragmentConfigRefeicao.class, ActivitiesDoSistemaEnum.TABNORODAPE);
 
     private final Class<? extends Fragment> classe;
     private final ActivitiesDoSistemaEnum activity;
