@@ -28,8 +28,8 @@ import java.util.Scanner;
  * Stands in for the gym's servers, which can't be had: a small HTTP server on localhost, at the
  * addresses that are the defaults of ConfigURL.TREINO and ConfigURL.OAMD (the central server that
  * tells which unit's server serves a login), with only the endpoints the app's Retrofit services
- * declare (RemoteServices.FeedService, ClienteService, LoginService and RefeicaoService). Its data live in memory, loaded
- * at start from stubs/servidor/dados.json, or from the file the system property servidor.dados
+ * declare (RemoteServices.FeedService, ClienteService, LoginService, RefeicaoService and
+ * ProfessorService). Its data live in memory, loaded at start from stubs/servidor/dados.json, or from the file the system property servidor.dados
  * names; every answer is computed from them and the request, and each post changes them. Answers
  * are {"objeto": ...} or {"lista": [...]}; errors come with their HTTP status and {"erro": text}.
  * Tests start it in their own JVM; README has the command that starts it alone.
@@ -134,6 +134,15 @@ public class Servidor {
                     break;
                 case "GET refeicoes":
                     resposta.add("lista", refeicoes(Integer.parseInt(p.get("quantidade")), p.get("objetivo"), p.get("restricoes")));
+                    break;
+                case "GET atividades":
+                    resposta.add("lista", dados.getAsJsonArray("atividades"));
+                    break;
+                case "GET fichas/predefinidas":
+                    resposta.add("lista", dados.getAsJsonArray("fichasPreDefinidas"));
+                    break;
+                case "POST fichas":
+                    resposta.add("objeto", salvarFicha(gson.fromJson(p.get("ficha"), JsonObject.class)));
                     break;
                 default:
                     throw new Erro(404, "Caminho desconhecido: " + rota);
@@ -413,5 +422,29 @@ public class Servidor {
             }
         }
         return true;
+    }
+
+    /** A program's sheet, new (its sheet has no code) or replacing the one of that code. */
+    private JsonObject salvarFicha(JsonObject programaFicha) {
+        JsonObject ficha = programaFicha.getAsJsonObject("fichaObj");
+        if (!ficha.has("nome") || ficha.get("nome").getAsString().trim().isEmpty()) {
+            throw new Erro(400, "A ficha precisa de um nome");
+        }
+        JsonArray fichas = dados.getAsJsonArray("fichas");
+        long codigo = ficha.has("codigo") ? ficha.get("codigo").getAsLong() : 0;
+        for (int i = 0; i < fichas.size(); i++) {
+            if (fichas.get(i).getAsJsonObject().getAsJsonObject("fichaObj").get("codigo").getAsLong() == codigo) {
+                fichas.set(i, programaFicha);
+                return programaFicha;
+            }
+        }
+        JsonArray todas = new JsonArray();
+        for (JsonElement guardada : fichas) {
+            todas.add(guardada.getAsJsonObject().get("fichaObj"));
+        }
+        todas.addAll(dados.getAsJsonArray("fichasPreDefinidas"));
+        ficha.addProperty("codigo", proximoCodigo(todas));
+        fichas.add(programaFicha);
+        return programaFicha;
     }
 }

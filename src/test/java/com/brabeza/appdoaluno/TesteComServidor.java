@@ -2,6 +2,7 @@ package com.brabeza.appdoaluno;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
@@ -10,8 +11,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.brabeza.appdoaluno.Entidades.Cliente;
-import com.brabeza.appdoaluno.Inicializacao.AppDoAlunoApplication;
+import com.brabeza.appdoaluno.Fragments.DialogBaseFragment;
+import com.brabeza.appdoaluno.Interfaces.DialogFragmentListener;
 import com.brabeza.appdoaluno.Navegacao.FragmentsDoSistemaEnum;
+import com.brabeza.appdoaluno.Inicializacao.AppDoAlunoApplication;
 import com.brabeza.appdoaluno.Telas.NavegacaoActivity;
 import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
 
@@ -68,16 +71,49 @@ public abstract class TesteComServidor {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A tap, then the main thread runs (ButterKnife takes one tap a frame). */
+    protected static void clicar(View view) {
+        view.performClick();
+        rodar();
+    }
+
     protected static TabNoRodapeActivity abrirFeed() {
         return Robolectric.buildActivity(TabNoRodapeActivity.class).setup().get();
     }
 
     /** The host activity showing that screen, as NavigationManager opens it in a new activity. */
     protected static TabNoRodapeActivity abrirTela(FragmentsDoSistemaEnum tela) {
-        TabNoRodapeActivity activity = Robolectric.buildActivity(TabNoRodapeActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                TabNoRodapeActivity.class).putExtra(NavegacaoActivity.EXTRA_FRAGMENTABRIR, tela)).setup().get();
+        return abrirTela(tela, null);
+    }
+
+    /** The host activity showing that screen, opened with those arguments as NavigationManager opens it. */
+    protected static TabNoRodapeActivity abrirTela(FragmentsDoSistemaEnum tela, Bundle argumentos) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TabNoRodapeActivity.class)
+                .putExtra(NavegacaoActivity.EXTRA_FRAGMENTABRIR, tela).putExtra(NavegacaoActivity.EXTRA_BUNDLEARBRIR, argumentos);
+        TabNoRodapeActivity activity = Robolectric.buildActivity(TabNoRodapeActivity.class, intent).setup().get();
         rodar();
         return activity;
+    }
+
+    /** Shows the dialog with its data and arguments; its result goes into resultado[0] when it closes. Returns its view. */
+    protected static View abrirPopup(NavegacaoActivity activity, Object dados, DialogBaseFragment dialog, Bundle argumentos, Object[] resultado) {
+        dialog.setArguments(argumentos);
+        activity.navigationManager.abrirPopup(activity, dados, dialog, new DialogFragmentListener<Object>() {
+            @Override
+            public void onFechouDialogFragment(Object data) {
+                resultado[0] = data;
+            }
+
+            @Override
+            public void onComunicacaoComTela(Object data) {
+            }
+
+            @Override
+            public void onAbriuDialogFragment() {
+            }
+        });
+        rodar();
+        return dialog.getView();
     }
 
     /** The feed's list once it shows that many posts. */

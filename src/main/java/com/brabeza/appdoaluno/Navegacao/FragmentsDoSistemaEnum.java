@@ -10,6 +10,7 @@ import com.brabeza.appdoaluno.Fragments.FragmentTelaNaoTemUsuario;
 import com.brabeza.appdoaluno.Fragments.saude.FragmentBalancaBio;
 import com.brabeza.appdoaluno.Fragments.refeicoes.FragmentConfigRefeicao;
 import com.brabeza.appdoaluno.Fragments.refeicoes.FragmentRefeicoes;
+import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentListarTodasAtividade;
 
 /** The app's screens: the fragment of each and the activity that hosts it. */
 public enum FragmentsDoSistemaEnum {
@@ -20,7 +21,8 @@ public enum FragmentsDoSistemaEnum {
     ARTIGONUTRICAO(FragmentArtigoNutricao.class, ActivitiesDoSistemaEnum.TABNORODAPE),
     BALANCA(FragmentBalancaBio.class, ActivitiesDoSistemaEnum.TABNORODAPE),
     REFEICOES(FragmentRefeicoes.class, ActivitiesDoSistemaEnum.TABNORODAPE),
-    CONFIGREFEICOES(FragmentConfigRefeicao.class, ActivitiesDoSistemaEnum.TABNORODAPE);
+    CONFIGREFEICOES(FragmentConfigRefeicao.class, ActivitiesDoSistemaEnum.TABNORODAPE),
+    LISTARTODASATIVIDADES(FragmentListarTodasAtividade.class, ActivitiesDoSistemaEnum.TABNORODAPE);
 
     private final Class<? extends Fragment> classe;
     private final ActivitiesDoSistemaEnum activity;

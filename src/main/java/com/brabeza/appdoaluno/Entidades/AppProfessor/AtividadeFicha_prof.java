@@ -1,0 +1,17 @@
+package com.brabeza.appdoaluno.Entidades.AppProfessor;
+
+import java.util.List;
+
+/** An exercise in a sheet, with its series. */
+public class AtividadeFicha_prof {
+    private Atividade_prof atividade;
+    private List<Serie_prof> series;
+
+    public Atividade_prof getAtividade() {
+        return atividade;
+    }
+
+    public List<Serie_prof> getSeries() {
+        return series;
+    }
+}
