@@ -5,7 +5,9 @@ public enum ConfigObjetosTemp {
     IDIOMA(""),
     TEM_ASSINATURA(""),
     PARABENS("0"),
-    PERGUNTASREFEICOES("[]");
+    PERGUNTASREFEICOES("[]"),
+    /** the address of the band chosen, none at first */
+    BLEDEVICE(null);
 
     private final String valorPadrao;
 

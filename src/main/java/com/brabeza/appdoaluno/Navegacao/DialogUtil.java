@@ -1,7 +1,10 @@
 package com.brabeza.appdoaluno.Navegacao;
 
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.support.v7.app.AlertDialog;
+
+import com.brabeza.appdoaluno.R;
 
 /** The app's alert dialogs. */
 public class DialogUtil {
@@ -38,5 +41,13 @@ public class DialogUtil {
 
     public void dialogoDeConfirmacao(String titulo, String mensagem, int resBotaoPositivo, int resBotaoNegativo, final CallbackResultado callback) {
         dialogConfirmaComCallback(titulo, mensagem, resBotaoPositivo, resBotaoNegativo, callback::resultado);
+    }
+
+    /** A waiting dialog with the message; the caller shows and dismisses it. */
+    public ProgressDialog dialogoCarregando(String mensagem) {
+        ProgressDialog dialog = new ProgressDialog(context, R.style.DialogoCarregando);
+        dialog.setMessage(mensagem);
+        dialog.setCancelable(false);
+        return dialog;
     }
 }

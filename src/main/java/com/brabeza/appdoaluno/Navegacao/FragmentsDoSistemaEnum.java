@@ -11,6 +11,11 @@ import com.brabeza.appdoaluno.Fragments.saude.FragmentBalancaBio;
 import com.brabeza.appdoaluno.Fragments.refeicoes.FragmentConfigRefeicao;
 import com.brabeza.appdoaluno.Fragments.refeicoes.FragmentRefeicoes;
 import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentListarTodasAtividade;
+import com.brabeza.appdoaluno.Fragments.saude.FragmentConfigurarPulseira;
+import com.brabeza.appdoaluno.Fragments.saude.FragmentCoracao;
+import com.brabeza.appdoaluno.Fragments.saude.FragmentPassos;
+import com.brabeza.appdoaluno.Fragments.saude.FragmentSaudeTabs;
+import com.brabeza.appdoaluno.Fragments.saude.FragmentSono;
 
 /** The app's screens: the fragment of each and the activity that hosts it. */
 public enum FragmentsDoSistemaEnum {
@@ -22,7 +27,12 @@ public enum FragmentsDoSistemaEnum {
     BALANCA(FragmentBalancaBio.class, ActivitiesDoSistemaEnum.TABNORODAPE),
     REFEICOES(FragmentRefeicoes.class, ActivitiesDoSistemaEnum.TABNORODAPE),
     CONFIGREFEICOES(FragmentConfigRefeicao.class, ActivitiesDoSistemaEnum.TABNORODAPE),
-    LISTARTODASATIVIDADES(FragmentListarTodasAtividade.class, ActivitiesDoSistemaEnum.TABNORODAPE);
+    LISTARTODASATIVIDADES(FragmentListarTodasAtividade.class, ActivitiesDoSistemaEnum.TABNORODAPE),
+    CONFIGPULSEIRASAUDE(FragmentConfigurarPulseira.class, ActivitiesDoSistemaEnum.TABNORODAPE),
+    BIOMONITOR(FragmentSaudeTabs.class, ActivitiesDoSistemaEnum.TABNORODAPE),
+    SONO(FragmentSono.class, ActivitiesDoSistemaEnum.TABNORODAPE),
+    CORACAO(FragmentCoracao.class, ActivitiesDoSistemaEnum.TABNORODAPE),
+    PASSOS(FragmentPassos.class, ActivitiesDoSistemaEnum.TABNORODAPE);
 
     private final Class<? extends Fragment> classe;
     private final ActivitiesDoSistemaEnum activity;

@@ -15,8 +15,10 @@ import com.brabeza.appdoaluno.Telas.NavegacaoActivity;
 public class UtilPermissoes {
     public static final int REQUEST_CAMERA = 711;
     public static final int REQUEST_STORAGE = 712;
+    public static final int REQUEST_LOCALIZACAO = 714;
 
     private static final String[] CAMERA = {Manifest.permission.CAMERA};
+    private static final String[] LOCALIZACAO = {Manifest.permission.ACCESS_COARSE_LOCATION};
     private static final String[] STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     public static boolean verificarPermissaoStorage(NavegacaoActivity activity) {
@@ -33,6 +35,11 @@ public class UtilPermissoes {
 
     public static boolean verificarPermissaoCamera(Fragment fragment) {
         return verificar(fragment, CAMERA, REQUEST_CAMERA);
+    }
+
+    /** The location, that a Bluetooth scan needs. */
+    public static boolean verificarPermissaoMapa(Fragment fragment) {
+        return verificar(fragment, LOCALIZACAO, REQUEST_LOCALIZACAO);
     }
 
     private static boolean verificar(Fragment fragment, String[] permissoes, int requestCode) {

@@ -2,8 +2,10 @@ package me.everything.android.ui.overscroll;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ScrollView;
 
 import me.everything.android.ui.overscroll.adapters.IOverScrollDecoratorAdapter;
+import me.everything.android.ui.overscroll.adapters.ScrollViewOverScrollDecorAdapter;
 
 /**
  * Stand-in for overscroll-decor's OverScrollDecoratorHelper: the served build (1.1.x) takes AndroidX
@@ -31,5 +33,10 @@ public class OverScrollDecoratorHelper {
                 return !recyclerView.canScrollVertically(1);
             }
         });
+    }
+
+    /** Vertical bounce at either end of the scroll view's content. */
+    public static IOverScrollDecor setUpOverScroll(ScrollView scrollView) {
+        return new VerticalOverScrollBounceEffectDecorator(new ScrollViewOverScrollDecorAdapter(scrollView));
     }
 }

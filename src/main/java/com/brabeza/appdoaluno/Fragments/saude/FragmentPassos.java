@@ -217,10 +217,12 @@ public class FragmentPassos extends NavegacaoFragment {
             passos += quantidadePassos;
         }
 
+        // the days' total goes on the ring, whose range grows past 50 to hold it
         SeriesItem seriesItemPassos = new SeriesItem.Builder(getResources().getColor(R.color.corPrimaria))
-                .setRange(0, 50, 30)
+                .setRange(0, Math.max(50, passos), passos)
 
                 .build();
+        dcviewPassos.addSeries(seriesItemPassos);
     }
 
     /**

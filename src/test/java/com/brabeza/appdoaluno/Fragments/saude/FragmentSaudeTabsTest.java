@@ -1,0 +1,119 @@
+package com.brabeza.appdoaluno.Fragments.saude;
+
+import android.Manifest;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.text.format.DateFormat;
+import android.widget.Button;
+
+import com.brabeza.appdoaluno.Configuracao.ConfigObjetosTemp;
+import com.brabeza.appdoaluno.Configuracao.Configuracao;
+import com.brabeza.appdoaluno.Inicializacao.AppDoAlunoApplication;
+import com.brabeza.appdoaluno.Navegacao.FragmentsDoSistemaEnum;
+import com.brabeza.appdoaluno.R;
+import com.brabeza.appdoaluno.Telas.NavegacaoActivity;
+import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
+import com.brabeza.appdoaluno.TesteComServidor;
+import com.fitpolo.support.MokoSupport;
+import com.fitpolo.support.entity.BleDevice;
+import com.fitpolo.support.entity.DailyStep;
+import com.hookedonplay.decoviewlib.DecoView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+
+import toothpick.Toothpick;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The band: choosing it (CONFIGPULSEIRASAUDE), then its tabs (BIOMONITOR). */
+public class FragmentSaudeTabsTest extends TesteComServidor {
+    private static final String ENDERECO = "C4:7C:8D:6A:21:0F";
+    private Configuracao configuracao;
+
+    @Before
+    public void pulseiraPorPerto() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        MokoSupport.getInstance().setBand(new BleDevice("Pulseira da Maria", ENDERECO));
+        MokoSupport.getInstance().setDailySteps(new ArrayList<>(Arrays.asList(new DailyStep("16/12/2026", "4000"), new DailyStep("17/12/2026", "5500"))));
+        configuracao = Toothpick.openScope(AppDoAlunoApplication.APPSCOPE).getInstance(Configuracao.class);
+    }
+
+    private TabNoRodapeActivity abrir(FragmentsDoSistemaEnum tela) {
+        Intent intent = new Intent(app, TabNoRodapeActivity.class).putExtra(NavegacaoActivity.EXTRA_FRAGMENTABRIR, tela);
+        TabNoRodapeActivity activity = Robolectric.buildActivity(TabNoRodapeActivity.class, intent).setup().get();
+        rodar();
+        return activity;
+    }
+
+    /** Scans, and selects the band found. */
+    private Button escolherPulseira(TabNoRodapeActivity activity) {
+        Button btnAcoes = activity.findViewById(R.id.btnAcoes);
+        btnAcoes.performClick();
+        RecyclerView lista = lista(activity, 1);
+        assertEquals("Pulseira da Maria (" + ENDERECO + ")", texto(lista, 0, R.id.tvNome));
+        lista.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("CONECTAR", btnAcoes.getText().toString());
+        return btnAcoes;
+    }
+
+    @Test
+    public void escolherAPulseiraGuardaOEnderecoEAbreOBiomonitor() {
+        TabNoRodapeActivity activity = abrir(FragmentsDoSistemaEnum.CONFIGPULSEIRASAUDE);
+        escolherPulseira(activity).performClick();
+        rodar();
+        assertEquals(ENDERECO, configuracao.get(ConfigObjetosTemp.BLEDEVICE));
+        assertTrue(telaAtual(activity) instanceof FragmentSaudeTabs);
+    }
+
+    @Test
+    public void pulseiraQueSaiDeAlcanceNaoConectaENaoEGuardada() {
+        TabNoRodapeActivity activity = abrir(FragmentsDoSistemaEnum.CONFIGPULSEIRASAUDE);
+        Button btnAcoes = escolherPulseira(activity);
+        MokoSupport.getInstance().setBand(null);
+        btnAcoes.performClick();
+        rodar();
+        assertNull(configuracao.get(ConfigObjetosTemp.BLEDEVICE));
+        assertTrue(telaAtual(activity) instanceof FragmentConfigurarPulseira);
+        assertTrue(btnAcoes.isClickable());
+    }
+
+    @Test
+    public void biomonitorAbreNosPassosDaPulseiraEOCoracaoListaOsDias() {
+        configuracao.put(ConfigObjetosTemp.BLEDEVICE, ENDERECO);
+        TabNoRodapeActivity activity = abrir(FragmentsDoSistemaEnum.BIOMONITOR);
+        ViewPager abas = activity.findViewById(R.id.vpFundo);
+        assertEquals(2, abas.getCurrentItem());
+
+        DecoView anel = activity.findViewById(R.id.dcviewPassos);
+        esperar(() -> anel.getSeries().size() > 2);
+        assertEquals(9500f, anel.getSeries().get(anel.getSeries().size() - 1).getInitialValue(), 0);
+
+        assertTrue(MokoSupport.getInstance().isConnDevice(activity, ENDERECO));
+        Fragment coracao = getChildFragment(activity, 1);
+        RecyclerView dias = coracao.getView().findViewById(R.id.rvLista);
+        assertEquals(4, dias.getAdapter().getItemCount());
+        Calendar dia = Calendar.getInstance();
+        for (int i = 0; i < 4; i++) {
+            final int posicao = i;
+            dias.scrollToPosition(posicao);
+            esperar(() -> dias.findViewHolderForAdapterPosition(posicao) != null);
+            assertEquals(DateFormat.getDateFormat(activity).format(dia.getTime()), texto(dias, i, R.id.tvData));
+            dia.add(Calendar.DAY_OF_MONTH, 1);
+        }
+    }
+
+    private static Fragment getChildFragment(TabNoRodapeActivity activity, int posicao) {
+        return telaAtual(activity).getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.vpFundo + ":" + posicao);
+    }
+}
