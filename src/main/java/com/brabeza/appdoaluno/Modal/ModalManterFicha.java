@@ -80,7 +80,7 @@ public class ModalManterFicha extends DialogBaseFragment {
         ButterKnife.bind(this, view);
 
         boolean nova = mFicha.getCodigo() == null || mFicha.getCodigo() == 0;
-        tvTitulo.setText(nova ? R.string.nova_ficha : R.string.editar_ficha);
+        tvTitulo.setText(nova ? R.string.constante_nova_ficha : R.string.editar_ficha);
         etNomeFicha.setText(mFicha.getNome());
         etObservacoes.setText(mFicha.getMensagemAluno());
 
