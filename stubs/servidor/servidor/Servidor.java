@@ -28,8 +28,9 @@ import java.util.Scanner;
  * Stands in for the gym's servers, which can't be had: a small HTTP server on localhost, at the
  * addresses that are the defaults of ConfigURL.TREINO and ConfigURL.OAMD (the central server that
  * tells which unit's server serves a login), with only the endpoints the app's Retrofit services
- * declare (RemoteServices.FeedService, ClienteService, LoginService, RefeicaoService and
- * ProfessorService). Its data live in memory, loaded at start from stubs/servidor/dados.json, or from the file the system property servidor.dados
+ * declare (RemoteServices.FeedService, ClienteService, LoginService, RefeicaoService,
+ * ProfessorService and ProgramaService). Its data live in memory, loaded at start from
+ * stubs/servidor/dados.json, or from the file the system property servidor.dados
  * names; every answer is computed from them and the request, and each post changes them. Answers
  * are {"objeto": ...} or {"lista": [...]}; errors come with their HTTP status and {"erro": text}.
  * Tests start it in their own JVM; README has the command that starts it alone.
@@ -143,6 +144,9 @@ public class Servidor {
                     break;
                 case "POST fichas":
                     resposta.add("objeto", salvarFicha(gson.fromJson(p.get("ficha"), JsonObject.class)));
+                    break;
+                case "GET programa/#":
+                    resposta.add("objeto", programa(cliente(Long.parseLong(partes[1])).get("codigo").getAsLong()));
                     break;
                 default:
                     throw new Erro(404, "Caminho desconhecido: " + rota);
@@ -446,5 +450,15 @@ public class Servidor {
         ficha.addProperty("codigo", proximoCodigo(todas));
         fichas.add(programaFicha);
         return programaFicha;
+    }
+
+    /** The member's current training program, with its sheets and their exercises. */
+    private JsonObject programa(long cliente) {
+        for (JsonElement programa : dados.getAsJsonArray("programas")) {
+            if (programa.getAsJsonObject().get("cliente").getAsLong() == cliente) {
+                return programa.getAsJsonObject();
+            }
+        }
+        throw new Erro(404, "Nenhum treino. Contate seu Professor!");
     }
 }

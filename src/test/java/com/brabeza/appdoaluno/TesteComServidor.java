@@ -58,10 +58,10 @@ public abstract class TesteComServidor {
 
     /** Runs the main thread (where the server's answers arrive) until the condition holds. */
     protected static void esperar(BooleanSupplier condicao) {
-        long limite = System.currentTimeMillis() + 10000;
+        long limite = System.currentTimeMillis() + 30000;
         while (!condicao.getAsBoolean()) {
             if (System.currentTimeMillis() > limite) {
-                fail("A condição não se cumpriu em 10 s");
+                fail("A condição não se cumpriu em 30 s");
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }

@@ -7,7 +7,12 @@ public enum ConfigObjetosTemp {
     PARABENS("0"),
     PERGUNTASREFEICOES("[]"),
     /** the address of the band chosen, none at first */
-    BLEDEVICE(null);
+    BLEDEVICE(null),
+    /** The code of the sheet last opened for execution. */
+    FICHAEXE(""),
+    /** "1" while a sheet's execution was left with time counted, to recover it. */
+    CONGELAR_TREINO(""),
+    TELA_EXECUCAO_FOI_ANTERIOR("");
 
     private final String valorPadrao;
 

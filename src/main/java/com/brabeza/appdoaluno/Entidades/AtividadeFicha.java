@@ -4,18 +4,23 @@ import org.greenrobot.greendao.annotation.Entity;
 import org.greenrobot.greendao.annotation.Id;
 import org.greenrobot.greendao.annotation.Generated;
 
+/** An exercise of a sheet. */
 @Entity
 public class AtividadeFicha {
 
     @Id
     private Long id;
+    private Long fichaId;
+    private String nome;
 
-    @Generated(hash = 270498597)
-    public AtividadeFicha(Long id) {
+    @Generated(hash = 766928357)
+    public AtividadeFicha(Long id, Long fichaId, String nome) {
         this.id = id;
+        this.fichaId = fichaId;
+        this.nome = nome;
     }
 
-    @Generated(hash = 2131955102)
+    @Generated(hash = 1331825357)
     public AtividadeFicha() {
     }
 
@@ -26,5 +31,22 @@ public class AtividadeFicha {
     public void setId(Long id) {
         this.id = id;
     }
+
+    public Long getFichaId() {
+        return this.fichaId;
+    }
+
+    public void setFichaId(Long fichaId) {
+        this.fichaId = fichaId;
+    }
+
+    public String getNome() {
+        return this.nome;
+    }
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
 
 }

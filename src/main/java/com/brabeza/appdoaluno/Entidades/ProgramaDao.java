@@ -23,8 +23,16 @@ public class ProgramaDao extends AbstractDao<Programa, Long> {
      */
     public static class Properties {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Cod = new Property(1, Long.class, "cod", false, "COD");
+        public final static Property Nome = new Property(2, String.class, "nome", false, "NOME");
+        public final static Property Objetivos = new Property(3, String.class, "objetivos", false, "OBJETIVOS");
+        public final static Property DataInicio = new Property(4, String.class, "dataInicio", false, "DATA_INICIO");
+        public final static Property DataTerminoPrevisto = new Property(5, String.class, "dataTerminoPrevisto", false, "DATA_TERMINO_PREVISTO");
+        public final static Property DescricaoMetodo = new Property(6, String.class, "descricaoMetodo", false, "DESCRICAO_METODO");
+        public final static Property ProfessorCarteira = new Property(7, String.class, "professorCarteira", false, "PROFESSOR_CARTEIRA");
     }
 
+    private DaoSession daoSession;
 
     public ProgramaDao(DaoConfig config) {
         super(config);
@@ -32,13 +40,21 @@ public class ProgramaDao extends AbstractDao<Programa, Long> {
     
     public ProgramaDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
+        this.daoSession = daoSession;
     }
 
     /** Creates the underlying database table. */
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "\"PROGRAMA\" (" + //
-                "\"_id\" INTEGER PRIMARY KEY );"); // 0: id
+                "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
+                "\"COD\" INTEGER ," + // 1: cod
+                "\"NOME\" TEXT ," + // 2: nome
+                "\"OBJETIVOS\" TEXT ," + // 3: objetivos
+                "\"DATA_INICIO\" TEXT ," + // 4: dataInicio
+                "\"DATA_TERMINO_PREVISTO\" TEXT ," + // 5: dataTerminoPrevisto
+                "\"DESCRICAO_METODO\" TEXT ," + // 6: descricaoMetodo
+                "\"PROFESSOR_CARTEIRA\" TEXT);"); // 7: professorCarteira
     }
 
     /** Drops the underlying database table. */
@@ -55,6 +71,41 @@ public class ProgramaDao extends AbstractDao<Programa, Long> {
         if (id != null) {
             stmt.bindLong(1, id);
         }
+ 
+        Long cod = entity.getCod();
+        if (cod != null) {
+            stmt.bindLong(2, cod);
+        }
+ 
+        String nome = entity.getNome();
+        if (nome != null) {
+            stmt.bindString(3, nome);
+        }
+ 
+        String objetivos = entity.getObjetivos();
+        if (objetivos != null) {
+            stmt.bindString(4, objetivos);
+        }
+ 
+        String dataInicio = entity.getDataInicio();
+        if (dataInicio != null) {
+            stmt.bindString(5, dataInicio);
+        }
+ 
+        String dataTerminoPrevisto = entity.getDataTerminoPrevisto();
+        if (dataTerminoPrevisto != null) {
+            stmt.bindString(6, dataTerminoPrevisto);
+        }
+ 
+        String descricaoMetodo = entity.getDescricaoMetodo();
+        if (descricaoMetodo != null) {
+            stmt.bindString(7, descricaoMetodo);
+        }
+ 
+        String professorCarteira = entity.getProfessorCarteira();
+        if (professorCarteira != null) {
+            stmt.bindString(8, professorCarteira);
+        }
     }
 
     @Override
@@ -65,6 +116,47 @@ public class ProgramaDao extends AbstractDao<Programa, Long> {
         if (id != null) {
             stmt.bindLong(1, id);
         }
+ 
+        Long cod = entity.getCod();
+        if (cod != null) {
+            stmt.bindLong(2, cod);
+        }
+ 
+        String nome = entity.getNome();
+        if (nome != null) {
+            stmt.bindString(3, nome);
+        }
+ 
+        String objetivos = entity.getObjetivos();
+        if (objetivos != null) {
+            stmt.bindString(4, objetivos);
+        }
+ 
+        String dataInicio = entity.getDataInicio();
+        if (dataInicio != null) {
+            stmt.bindString(5, dataInicio);
+        }
+ 
+        String dataTerminoPrevisto = entity.getDataTerminoPrevisto();
+        if (dataTerminoPrevisto != null) {
+            stmt.bindString(6, dataTerminoPrevisto);
+        }
+ 
+        String descricaoMetodo = entity.getDescricaoMetodo();
+        if (descricaoMetodo != null) {
+            stmt.bindString(7, descricaoMetodo);
+        }
+ 
+        String professorCarteira = entity.getProfessorCarteira();
+        if (professorCarteira != null) {
+            stmt.bindString(8, professorCarteira);
+        }
+    }
+
+    @Override
+    protected final void attachEntity(Programa entity) {
+        super.attachEntity(entity);
+        entity.__setDaoSession(daoSession);
     }
 
     @Override
@@ -75,7 +167,14 @@ public class ProgramaDao extends AbstractDao<Programa, Long> {
     @Override
     public Programa readEntity(Cursor cursor, int offset) {
         Programa entity = new Programa( //
-            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0) // id
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+            cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1), // cod
+            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // nome
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // objetivos
+            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // dataInicio
+            cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), // dataTerminoPrevisto
+            cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6), // descricaoMetodo
+            cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7) // professorCarteira
         );
         return entity;
     }
@@ -83,6 +182,13 @@ public class ProgramaDao extends AbstractDao<Programa, Long> {
     @Override
     public void readEntity(Cursor cursor, Programa entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setCod(cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1));
+        entity.setNome(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setObjetivos(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setDataInicio(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setDataTerminoPrevisto(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setDescricaoMetodo(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setProfessorCarteira(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
      }
     
     @Override

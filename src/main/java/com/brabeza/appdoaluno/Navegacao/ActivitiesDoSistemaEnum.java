@@ -6,6 +6,7 @@ import com.brabeza.appdoaluno.Telas.NavegacaoActivity;
 import com.brabeza.appdoaluno.Telas.SairActivity;
 import com.brabeza.appdoaluno.Telas.SplashActivity;
 import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
+import com.brabeza.appdoaluno.Telas.TreinoEmExecucaoActivity;
 
 /** The app's activities, each with its class. */
 public enum ActivitiesDoSistemaEnum {
@@ -13,7 +14,8 @@ public enum ActivitiesDoSistemaEnum {
     SPLASH(SplashActivity.class),
     SAIR(SairActivity.class),
     TABNORODAPE(TabNoRodapeActivity.class),
-    ASSINATURA(AssinaturaActivity.class);
+    ASSINATURA(AssinaturaActivity.class),
+    TREINOEMEXECUCAO(TreinoEmExecucaoActivity.class);
 
     private final Class<? extends NavegacaoActivity> classe;
 

@@ -6,6 +6,7 @@ import com.brabeza.appdoaluno.Fragments.FragmentArtigoNutricao;
 import com.brabeza.appdoaluno.Fragments.FragmentBuscarCadastro;
 import com.brabeza.appdoaluno.Fragments.FragmentFeed;
 import com.brabeza.appdoaluno.Fragments.FragmentFeedComentarios;
+import com.brabeza.appdoaluno.Fragments.FragmentListaExerciciosDoTreino;
 import com.brabeza.appdoaluno.Fragments.FragmentTelaNaoTemUsuario;
 import com.brabeza.appdoaluno.Fragments.saude.FragmentBalancaBio;
 import com.brabeza.appdoaluno.Fragments.refeicoes.FragmentConfigRefeicao;
@@ -16,6 +17,7 @@ import com.brabeza.appdoaluno.Fragments.saude.FragmentCoracao;
 import com.brabeza.appdoaluno.Fragments.saude.FragmentPassos;
 import com.brabeza.appdoaluno.Fragments.saude.FragmentSaudeTabs;
 import com.brabeza.appdoaluno.Fragments.saude.FragmentSono;
+import com.brabeza.appdoaluno.Fragments.treino.FragmentListarFichas;
 
 /** The app's screens: the fragment of each and the activity that hosts it. */
 public enum FragmentsDoSistemaEnum {
@@ -32,7 +34,9 @@ public enum FragmentsDoSistemaEnum {
     BIOMONITOR(FragmentSaudeTabs.class, ActivitiesDoSistemaEnum.TABNORODAPE),
     SONO(FragmentSono.class, ActivitiesDoSistemaEnum.TABNORODAPE),
     CORACAO(FragmentCoracao.class, ActivitiesDoSistemaEnum.TABNORODAPE),
-    PASSOS(FragmentPassos.class, ActivitiesDoSistemaEnum.TABNORODAPE);
+    PASSOS(FragmentPassos.class, ActivitiesDoSistemaEnum.TABNORODAPE),
+    PROGRAMASDETREINO(FragmentListarFichas.class, ActivitiesDoSistemaEnum.TABNORODAPE),
+    LISTAEXERCICIOSDOTREINO(FragmentListaExerciciosDoTreino.class, ActivitiesDoSistemaEnum.TREINOEMEXECUCAO);
 
     private final Class<? extends Fragment> classe;
     private final ActivitiesDoSistemaEnum activity;

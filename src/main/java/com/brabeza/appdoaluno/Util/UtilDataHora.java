@@ -23,6 +23,34 @@ public class UtilDataHora {
         return calendar;
     }
 
+    public static Date getDateFromStringDDMMYYYY(String dataDDMMYYYY) {
+        return getCalendar(dataDDMMYYYY).getTime();
+    }
+
+    public static String getDataDDMMYYYY(Date data) {
+        return new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(data);
+    }
+
+    /** Whole days from depois back to antes (negative when antes is later). */
+    public static long daysBetween(Date antes, Date depois) {
+        return (antes.getTime() - depois.getTime()) / (24 * 60 * 60 * 1000L);
+    }
+
+    /** The moment (ms since 1970) is past. */
+    public static boolean dataPassou(Long millis) {
+        return millis < System.currentTimeMillis();
+    }
+
+    /** The day dd/MM/yyyy is over. */
+    public static boolean dataPassou(String dataDDMMYYYY) {
+        return dataPassou(getCalendar(dataDDMMYYYY));
+    }
+
+    /** The calendar's day is over: it lies before today. */
+    public static boolean dataPassou(Calendar dia) {
+        return dia.before(getCalendar(getDataDDMMYYYY(new Date())));
+    }
+
     /** Same day and month, whatever the year (a birthday). */
     public static boolean dataIguaisDDMM(Date data1, Date data2) {
         SimpleDateFormat diaMes = new SimpleDateFormat("ddMM", Locale.US);

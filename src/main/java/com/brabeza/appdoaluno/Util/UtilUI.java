@@ -41,6 +41,16 @@ public class UtilUI {
         animator.start();
     }
 
+    /** Shows the view and animates its height to altura px in duracao ms. */
+    public static void expandirView(View view, int duracao, int altura) {
+        view.setVisibility(View.VISIBLE);
+        encolherView(view, duracao, altura);
+    }
+
+    public static int dpToPx(int dp, Context context) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
     /** Opens the camera, which writes the photo into caminho, or the gallery. */
     public static void launchImagePicker(Context context, boolean camera, String caminho, LaunchImagePickerCallback callback) {
         Intent intent;

@@ -516,7 +516,7 @@ public class FragmentListarFichas extends NavegacaoFragment {
         return super.onOptionsItemSelected(item);
     }
 
-    @OnClick(R.id.ivFecharInfoPrograma)
+    @OnClick(R.id.ivFechar)
     public void fecharInfoPrograma() {
         EventBus.getDefault().postSticky(new MensagemEsconderTabLayout(false));
         sulFichas.setPanelState(SlidingUpPanelLayout.PanelState.HIDDEN);

@@ -1,0 +1,43 @@
+package com.brabeza.appdoaluno.Controladores;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.brabeza.appdoaluno.Entidades.FotoAtividade;
+import com.brabeza.appdoaluno.Inicializacao.AppDoAlunoApplication;
+
+import java.io.File;
+
+import javax.inject.Inject;
+
+/** The member's own photos of the exercises: the path of each photo, by the exercise's id. */
+public class ControladorFotoPessoalAtividade {
+    private static final String ARQUIVO = "FotosAtividades";
+
+    @Inject AppDoAlunoApplication application;
+
+    /** The exercise's photo, or null when it has none. */
+    public FotoAtividade getFotoDeAtividade(int id) {
+        String caminho = preferencias().getString(String.valueOf(id), null);
+        return caminho == null ? null : new FotoAtividade(id, caminho);
+    }
+
+    /** The photo at caminho becomes the exercise's photo; the one before is deleted. */
+    public void salvarFoto(int id, String caminho) {
+        removerFoto(getFotoDeAtividade(id));
+        preferencias().edit().putString(String.valueOf(id), caminho).apply();
+    }
+
+    /** Deletes the photo and forgets it; false when there was none. */
+    public boolean removerFoto(FotoAtividade foto) {
+        if (foto == null || getFotoDeAtividade(foto.getId()) == null) {
+            return false;
+        }
+        new File(foto.getFotoPath()).delete();
+        return preferencias().edit().remove(String.valueOf(foto.getId())).commit();
+    }
+
+    private SharedPreferences preferencias() {
+        return application.getSharedPreferences(ARQUIVO, Context.MODE_PRIVATE);
+    }
+}

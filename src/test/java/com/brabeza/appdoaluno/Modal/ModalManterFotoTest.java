@@ -1,0 +1,119 @@
+package com.brabeza.appdoaluno.Modal;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.brabeza.appdoaluno.Controladores.ControladorFotoPessoalAtividade;
+import com.brabeza.appdoaluno.Eventos.MensagemInformacoesDestaClasseForamAtualizadas;
+import com.brabeza.appdoaluno.Inicializacao.AppDoAlunoApplication;
+import com.brabeza.appdoaluno.R;
+import com.brabeza.appdoaluno.Telas.TreinoEmExecucaoActivity;
+import com.brabeza.appdoaluno.TesteComServidor;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import toothpick.Toothpick;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class ModalManterFotoTest extends TesteComServidor {
+    private final List<Object> avisosAoTreino = new ArrayList<>();
+
+    @Subscribe
+    public void recebeu(MensagemInformacoesDestaClasseForamAtualizadas mensagem) {
+        if (mensagem.classe == TreinoEmExecucaoActivity.class) {
+            avisosAoTreino.add(mensagem.object);
+        }
+    }
+
+    private File jpeg(String nome, int largura) throws IOException {
+        File foto = new File(app.getCacheDir(), nome);
+        try (FileOutputStream saida = new FileOutputStream(foto)) {
+            Bitmap.createBitmap(largura, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, saida);
+        }
+        return foto;
+    }
+
+    private static ControladorFotoPessoalAtividade fotos() {
+        return Toothpick.openScope(AppDoAlunoApplication.APPSCOPE).getInstance(ControladorFotoPessoalAtividade.class);
+    }
+
+    /** The sheet in execution with the photo screen of exercise 7 open over it, as its caller tags it. */
+    private Dialog abrirFoto(TreinoEmExecucaoActivity activity) {
+        new ModalManterFoto().show(activity.getSupportFragmentManager(), "7!@#Supino reto");
+        rodar();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void mostraAFotoGuardadaEExcluiAvisandoOTreino() throws IOException {
+        File foto = jpeg("supino.jpg", 40);
+        fotos().salvarFoto(7, foto.getPath());
+        TreinoEmExecucaoActivity activity = Robolectric.buildActivity(TreinoEmExecucaoActivity.class).setup().get();
+        EventBus.getDefault().register(this);
+        Dialog modal = abrirFoto(activity);
+        ImageView ivPub = modal.findViewById(R.id.ivPub);
+        assertEquals(40, ((BitmapDrawable) ivPub.getDrawable()).getBitmap().getWidth());
+
+        modal.findViewById(R.id.btnDeletar).performClick();
+        rodar();
+        Dialog aviso = ShadowDialog.getLatestDialog();
+        assertEquals("Foto removida", texto(aviso.findViewById(R.id.alertTitle)));
+        assertFalse(foto.exists());
+        assertNull(fotos().getFotoDeAtividade(7));
+        assertTrue(modal.isShowing());
+
+        aviso.findViewById(android.R.id.button1).performClick();
+        rodar();
+        assertFalse(modal.isShowing());
+        assertEquals("ofuscarTopoNaFicha", avisosAoTreino.get(0));
+    }
+
+    @Test
+    public void trocaAFotoPelaGaleria() throws IOException {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File antiga = jpeg("antiga.jpg", 40);
+        fotos().salvarFoto(7, antiga.getPath());
+        TreinoEmExecucaoActivity activity = Robolectric.buildActivity(TreinoEmExecucaoActivity.class).setup().get();
+        Dialog modal = abrirFoto(activity);
+
+        modal.findViewById(R.id.btnTrocarFoto).performClick();
+        rodar();
+        assertEquals(View.INVISIBLE, modal.findViewById(R.id.btnDeletar).getVisibility());
+        modal.findViewById(R.id.btnPubGaleria).performClick();
+        ShadowActivity.IntentForResult galeria = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(galeria.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg("nova.jpg", 60))));
+        rodar();
+
+        File nova = new File(fotos().getFotoDeAtividade(7).getFotoPath());
+        assertTrue(nova.exists());
+        assertFalse(antiga.exists());
+
+        modal.findViewById(R.id.ivFechar).performClick();
+        rodar();
+        assertFalse(modal.isShowing());
+        assertEquals(60, ((BitmapDrawable) ((ImageView) abrirFoto(activity).findViewById(R.id.ivPub)).getDrawable()).getBitmap().getWidth());
+    }
+}
