@@ -401,11 +401,10 @@ public class FragmentListarFichas extends NavegacaoFragment {
             carregarFichas();
 
             mostrarInfoPrograma();
-            // menuVerInfoPrograma is assigned only in onCreateOptionsMenu. These branches rely on
-            // the menu having been created.
-            menuVerInfoPrograma.setVisible(true);
-            if (mPrograma == null){
-                menuVerInfoPrograma.setVisible(false);
+            // menuVerInfoPrograma is assigned only in onCreateOptionsMenu, which may come after a
+            // quick server answer; it then sets the item itself.
+            if (menuVerInfoPrograma != null) {
+                menuVerInfoPrograma.setVisible(mPrograma != null);
             }
 
             isLoading = false;
@@ -413,7 +412,7 @@ public class FragmentListarFichas extends NavegacaoFragment {
         }
 
         if (mensagem.object != null && mensagem.object.equals("Nenhum treino. Contate seu Professor!")) {
-            if (mPrograma == null || mPrograma.getFichas().size() == 0 ){
+            if (menuVerInfoPrograma != null && (mPrograma == null || mPrograma.getFichas().size() == 0)){
                 menuVerInfoPrograma.setVisible(false);
             }
             tvMsgTreinoSemDados.setText(getString(R.string.n_o_foi_encontrado_nenhum_programa_de_treino));
@@ -430,9 +429,8 @@ public class FragmentListarFichas extends NavegacaoFragment {
             carregarFichas();
 
             mostrarInfoPrograma();
-            menuVerInfoPrograma.setVisible(true);
-            if (mPrograma == null){
-                menuVerInfoPrograma.setVisible(false);
+            if (menuVerInfoPrograma != null) {
+                menuVerInfoPrograma.setVisible(mPrograma != null);
             }
 
             isLoading = false;

@@ -1,7 +1,6 @@
 package com.brabeza.appdoaluno.Fragments.treino;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.app.AlertDialog;
@@ -16,7 +15,6 @@ import com.brabeza.appdoaluno.Fragments.FragmentListaExerciciosDoTreino;
 import com.brabeza.appdoaluno.Modal.ModalDetalhesPrograma;
 import com.brabeza.appdoaluno.Navegacao.FragmentsDoSistemaEnum;
 import com.brabeza.appdoaluno.R;
-import com.brabeza.appdoaluno.Telas.NavegacaoActivity;
 import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
 import com.brabeza.appdoaluno.TesteComServidor;
 import com.brabeza.appdoaluno.Util.UtilDataHora;
@@ -24,7 +22,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -39,16 +36,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class FragmentListarFichasTest extends TesteComServidor {
     private static final String[] DIAS = {"DOM", "SEG", "TER", "QUA", "QUI", "SEX", "SAB"};
-
-    /** The member's sheets, with the screen's menu made (its first frame) before the server answers. */
-    private TabNoRodapeActivity abrirFichas() {
-        synchronized (servidor) {
-            TabNoRodapeActivity activity = Robolectric.buildActivity(TabNoRodapeActivity.class, new Intent(app, TabNoRodapeActivity.class)
-                    .putExtra(NavegacaoActivity.EXTRA_FRAGMENTABRIR, FragmentsDoSistemaEnum.PROGRAMASDETREINO)).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return activity;
-        }
-    }
 
     private JsonObject programa() {
         return servidor.dados().getAsJsonArray("programas").get(0).getAsJsonObject();
@@ -83,7 +70,7 @@ public class FragmentListarFichasTest extends TesteComServidor {
             fichas.get(1).getAsJsonObject().addProperty("diasSemana", "");
             fichas.get(2).getAsJsonObject().addProperty("diasSemana", DIAS[Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1]);
         }
-        TabNoRodapeActivity activity = abrirFichas();
+        TabNoRodapeActivity activity = abrirTela(FragmentsDoSistemaEnum.PROGRAMASDETREINO);
         RecyclerView lista = lista(activity, 3);
         assertEquals("C - Pernas", texto(lista, 0, R.id.tvNomeFicha));
         assertEquals("A - Peito e tríceps", texto(lista, 1, R.id.tvNomeFicha));
@@ -113,7 +100,7 @@ public class FragmentListarFichasTest extends TesteComServidor {
         synchronized (servidor) {
             servidor.dados().getAsJsonArray("programas").remove(0);
         }
-        TabNoRodapeActivity activity = abrirFichas();
+        TabNoRodapeActivity activity = abrirTela(FragmentsDoSistemaEnum.PROGRAMASDETREINO);
         esperar(() -> activity.msgTreino == 2);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llSemDados).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.rvLista).getVisibility());
@@ -126,12 +113,12 @@ public class FragmentListarFichasTest extends TesteComServidor {
         synchronized (servidor) {
             programa().addProperty("dataTerminoPrevisto", dia(-1));
         }
-        TabNoRodapeActivity primeira = abrirFichas();
+        TabNoRodapeActivity primeira = abrirTela(FragmentsDoSistemaEnum.PROGRAMASDETREINO);
         esperar(() -> primeira.msgTreino == 1);
         lista(primeira, 3);
         assertNull(ShadowDialog.getLatestDialog());
 
-        TabNoRodapeActivity activity = abrirFichas();
+        TabNoRodapeActivity activity = abrirTela(FragmentsDoSistemaEnum.PROGRAMASDETREINO);
         Dialog aviso = ShadowDialog.getLatestDialog();
         assertEquals("Seu programa de treino venceu. Contate seu professor para renová-lo.", mensagem(aviso));
         ((AlertDialog) aviso).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -149,7 +136,7 @@ public class FragmentListarFichasTest extends TesteComServidor {
             programa().addProperty("dataInicio", dia(-10));
             programa().addProperty("dataTerminoPrevisto", dia(10));
         }
-        TabNoRodapeActivity activity = abrirFichas();
+        TabNoRodapeActivity activity = abrirTela(FragmentsDoSistemaEnum.PROGRAMASDETREINO);
         lista(activity, 3);
         shadowOf(activity).clickMenuItem(R.id.menuVerInfoPrograma);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
@@ -171,7 +158,7 @@ public class FragmentListarFichasTest extends TesteComServidor {
 
     @Test
     public void fichaSemAtividadesSoAvisa() {
-        TabNoRodapeActivity activity = abrirFichas();
+        TabNoRodapeActivity activity = abrirTela(FragmentsDoSistemaEnum.PROGRAMASDETREINO);
         RecyclerView lista = lista(activity, 3);
         for (int i = 0; i < 3; i++) {
             if ("C - Pernas".equals(texto(lista, i, R.id.tvNomeFicha))) {
