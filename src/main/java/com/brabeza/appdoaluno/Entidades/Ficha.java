@@ -4,11 +4,12 @@ import org.greenrobot.greendao.annotation.Entity;
 import org.greenrobot.greendao.annotation.Id;
 import org.greenrobot.greendao.annotation.Generated;
 import org.greenrobot.greendao.annotation.ToMany;
+import org.greenrobot.greendao.annotation.Transient;
 import org.greenrobot.greendao.DaoException;
 
 import java.util.List;
 
-/** A sheet of the program: its exercises, the week days it is meant for, and the time spent doing it (s). */
+/** A sheet of the program: its exercises, the week days it is meant for, and the time counted on it while in execution (s). */
 @Entity
 public class Ficha {
 
@@ -18,6 +19,7 @@ public class Ficha {
     private Long programaId;
     private String nome;
     private String diasSemana;
+    @Transient
     private int tempoTotal;
     @ToMany(referencedJoinProperty = "fichaId")
     private List<AtividadeFicha> atividades;
@@ -29,13 +31,12 @@ public class Ficha {
     private transient FichaDao myDao;
 
     @Generated(hash = 1043704372)
-    public Ficha(Long id, Long cod, Long programaId, String nome, String diasSemana, int tempoTotal) {
+    public Ficha(Long id, Long cod, Long programaId, String nome, String diasSemana) {
         this.id = id;
         this.cod = cod;
         this.programaId = programaId;
         this.nome = nome;
         this.diasSemana = diasSemana;
-        this.tempoTotal = tempoTotal;
     }
 
     @Generated(hash = 1661771385)
@@ -84,10 +85,6 @@ public class Ficha {
 
     public int getTempoTotal() {
         return this.tempoTotal;
-    }
-
-    public void setTempoTotal(int tempoTotal) {
-        this.tempoTotal = tempoTotal;
     }
 
     /**

@@ -30,7 +30,6 @@ public class FichaDao extends AbstractDao<Ficha, Long> {
         public final static Property ProgramaId = new Property(2, Long.class, "programaId", false, "PROGRAMA_ID");
         public final static Property Nome = new Property(3, String.class, "nome", false, "NOME");
         public final static Property DiasSemana = new Property(4, String.class, "diasSemana", false, "DIAS_SEMANA");
-        public final static Property TempoTotal = new Property(5, int.class, "tempoTotal", false, "TEMPO_TOTAL");
     }
 
     private DaoSession daoSession;
@@ -54,8 +53,7 @@ public class FichaDao extends AbstractDao<Ficha, Long> {
                 "\"COD\" INTEGER ," + // 1: cod
                 "\"PROGRAMA_ID\" INTEGER ," + // 2: programaId
                 "\"NOME\" TEXT ," + // 3: nome
-                "\"DIAS_SEMANA\" TEXT ," + // 4: diasSemana
-                "\"TEMPO_TOTAL\" INTEGER NOT NULL);"); // 5: tempoTotal
+                "\"DIAS_SEMANA\" TEXT);"); // 4: diasSemana
     }
 
     /** Drops the underlying database table. */
@@ -92,8 +90,6 @@ public class FichaDao extends AbstractDao<Ficha, Long> {
         if (diasSemana != null) {
             stmt.bindString(5, diasSemana);
         }
- 
-        stmt.bindLong(6, entity.getTempoTotal());
     }
 
     @Override
@@ -124,8 +120,6 @@ public class FichaDao extends AbstractDao<Ficha, Long> {
         if (diasSemana != null) {
             stmt.bindString(5, diasSemana);
         }
- 
-        stmt.bindLong(6, entity.getTempoTotal());
     }
 
     @Override
@@ -146,8 +140,7 @@ public class FichaDao extends AbstractDao<Ficha, Long> {
             cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1), // cod
             cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2), // programaId
             cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // nome
-            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // diasSemana
-            cursor.getInt(offset + 5) // tempoTotal
+            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4) // diasSemana
         );
         return entity;
     }
@@ -159,7 +152,6 @@ public class FichaDao extends AbstractDao<Ficha, Long> {
         entity.setProgramaId(cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2));
         entity.setNome(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
         entity.setDiasSemana(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
-        entity.setTempoTotal(cursor.getInt(offset + 5));
      }
     
     @Override
