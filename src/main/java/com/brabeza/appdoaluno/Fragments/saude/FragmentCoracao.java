@@ -43,7 +43,7 @@ import javax.inject.Inject;
 import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
 
 /**
- * Heart-rate screen. It binds MokoService in onCreate and unbinds it in onDestroy, and keeps
+ * Heart-rate screen. It binds MokoService in onCreate (the activity unbinds it), and keeps
  * trying to reach the band whose address is stored under BLEDEVICE.
  */
 public class FragmentCoracao extends NavegacaoFragment {
@@ -83,8 +83,7 @@ public class FragmentCoracao extends NavegacaoFragment {
         blink.setRepeatCount(6);
         blink.setRepeatMode(ObjectAnimator.REVERSE);
 
-        // This bind pairs with the unbind in onDestroy. Both use the activity's shared connection
-        // object.
+        // Bound through the activity's shared connection, which the activity unbinds.
         getActivityNavegacao().bindService(new Intent(getActivityNavegacao(), MokoService.class), getActivityNavegacao().mServiceConnection, Context.BIND_AUTO_CREATE);
     }
 
@@ -170,12 +169,11 @@ public class FragmentCoracao extends NavegacaoFragment {
     }
 
     /**
-     * Reverses the activity-level registrations: the receiver and the service bound in onCreate.
+     * The receiver and the service binding are the activity's (one binding per connection): the
+     * activity releases them in its own onDestroy, so releasing them here too would throw.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getActivityNavegacao().unregisterReceiver(getActivityNavegacao().mReceiver);
-        getActivityNavegacao().unbindService(getActivityNavegacao().mServiceConnection);
     }
 }

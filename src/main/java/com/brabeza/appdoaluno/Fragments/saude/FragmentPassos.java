@@ -81,7 +81,7 @@ public class FragmentPassos extends NavegacaoFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Bound here and unbound in onDestroy, through the activity's shared connection.
+        // Bound through the activity's shared connection, which the activity unbinds.
         getActivityNavegacao().bindService(new Intent(getActivityNavegacao(), MokoService.class), getActivityNavegacao().mServiceConnection, Context.BIND_AUTO_CREATE);
 
         // Tries to connect on every creation, without first checking whether the band is already
@@ -263,13 +263,11 @@ public class FragmentPassos extends NavegacaoFragment {
     }
 
     /**
-     * Unregisters the activity's receiver and unbinds the service bound in onCreate.
+     * The receiver and the service binding are the activity's (one binding per connection): the
+     * activity releases them in its own onDestroy, so releasing them here too would throw.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getActivityNavegacao().unregisterReceiver(getActivityNavegacao().mReceiver);
-        getActivityNavegacao().unbindService(getActivityNavegacao().mServiceConnection);
-
     }
 }

@@ -24,6 +24,7 @@ import com.hookedonplay.decoviewlib.DecoView;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,11 +50,13 @@ public class FragmentSaudeTabsTest extends TesteComServidor {
         configuracao = Toothpick.openScope(AppDoAlunoApplication.APPSCOPE).getInstance(Configuracao.class);
     }
 
-    private TabNoRodapeActivity abrir(FragmentsDoSistemaEnum tela) {
-        Intent intent = new Intent(app, TabNoRodapeActivity.class).putExtra(NavegacaoActivity.EXTRA_FRAGMENTABRIR, tela);
-        TabNoRodapeActivity activity = Robolectric.buildActivity(TabNoRodapeActivity.class, intent).setup().get();
+    private ActivityController<TabNoRodapeActivity> tela;
+
+    private TabNoRodapeActivity abrir(FragmentsDoSistemaEnum fragment) {
+        Intent intent = new Intent(app, TabNoRodapeActivity.class).putExtra(NavegacaoActivity.EXTRA_FRAGMENTABRIR, fragment);
+        tela = Robolectric.buildActivity(TabNoRodapeActivity.class, intent).setup();
         rodar();
-        return activity;
+        return tela.get();
     }
 
     /** Scans, and selects the band found. */
@@ -111,6 +114,9 @@ public class FragmentSaudeTabsTest extends TesteComServidor {
             assertEquals(DateFormat.getDateFormat(activity).format(dia.getTime()), texto(dias, i, R.id.tvData));
             dia.add(Calendar.DAY_OF_MONTH, 1);
         }
+
+        // leaving the tabs: the band's receiver and service are the activity's, released once
+        tela.pause().stop().destroy();
     }
 
     private static Fragment getChildFragment(TabNoRodapeActivity activity, int posicao) {
