@@ -29,7 +29,7 @@ import java.util.Scanner;
  * addresses that are the defaults of ConfigURL.TREINO and ConfigURL.OAMD (the central server that
  * tells which unit's server serves a login), with only the endpoints the app's Retrofit services
  * declare (RemoteServices.FeedService, ClienteService, LoginService, RefeicaoService,
- * ProfessorService and ProgramaService). Its data live in memory, loaded at start from
+ * ProfessorService, ProgramaService and AvaliacaoFisicaService). Its data live in memory, loaded at start from
  * stubs/servidor/dados.json, or from the file the system property servidor.dados
  * names; every answer is computed from them and the request, and each post changes them. Answers
  * are {"objeto": ...} or {"lista": [...]}; errors come with their HTTP status and {"erro": text}.
@@ -135,6 +135,18 @@ public class Servidor {
                     break;
                 case "GET refeicoes":
                     resposta.add("lista", refeicoes(Integer.parseInt(p.get("quantidade")), p.get("objetivo"), p.get("restricoes")));
+                    break;
+                case "GET cliente/#/avaliacoes":
+                    resposta.add("lista", avaliacoes(cliente(Long.parseLong(partes[1]))));
+                    break;
+                case "GET aluno/#/avaliacoes":
+                    resposta.add("lista", avaliacoes(clientePorMatricula(Long.parseLong(partes[1]))));
+                    break;
+                case "GET cliente/#/agendamento":
+                    resposta.add("objeto", agendamento(cliente(Long.parseLong(partes[1]))));
+                    break;
+                case "POST avaliacao/foto/#":
+                    resposta.add("objeto", salvarFoto(Long.parseLong(partes[2]), p.get("imagem")));
                     break;
                 case "GET atividades":
                     resposta.add("lista", dados.getAsJsonArray("atividades"));
@@ -460,5 +472,65 @@ public class Servidor {
             }
         }
         throw new Erro(404, "Nenhum treino. Contate seu Professor!");
+    }
+
+    private JsonObject clientePorMatricula(long matricula) {
+        for (JsonElement cliente : dados.getAsJsonArray("clientes")) {
+            if (cliente.getAsJsonObject().has("matricula") && cliente.getAsJsonObject().get("matricula").getAsLong() == matricula) {
+                return cliente.getAsJsonObject();
+            }
+        }
+        throw new Erro(404, "Aluno não encontrado");
+    }
+
+    /** The member's items of that list of the data, in the data's order. */
+    private JsonArray doCliente(String lista, JsonObject cliente) {
+        JsonArray itens = new JsonArray();
+        for (JsonElement item : dados.getAsJsonArray(lista)) {
+            if (item.getAsJsonObject().get("cliente").equals(cliente.get("codigo"))) {
+                itens.add(item);
+            }
+        }
+        return itens;
+    }
+
+    /** The member's assessments, newest first. */
+    private JsonArray avaliacoes(JsonObject cliente) {
+        List<JsonObject> avaliacoes = new ArrayList<>();
+        for (JsonElement avaliacao : doCliente("avaliacoes", cliente)) {
+            avaliacoes.add(avaliacao.getAsJsonObject());
+        }
+        avaliacoes.sort((a, b) -> dia(b.get("dataAtual").getAsString()).compareTo(dia(a.get("dataAtual").getAsString())));
+        JsonArray resultado = new JsonArray();
+        avaliacoes.forEach(resultado::add);
+        return resultado;
+    }
+
+    /** "dd/MM/yyyy" as "yyyyMMdd", which sorts as the days do. */
+    private static String dia(String data) {
+        String[] partes = data.split("/");
+        return partes[2] + partes[1] + partes[0];
+    }
+
+    /** The member's next assessment appointment, or null. */
+    private JsonElement agendamento(JsonObject cliente) {
+        JsonArray agendamentos = doCliente("agendamentos", cliente);
+        return agendamentos.size() == 0 ? null : agendamentos.get(0);
+    }
+
+    /** The photo of that code, of any assessment, takes the image (base64 JPEG). */
+    private JsonObject salvarFoto(long codigo, String imagem) {
+        if (imagem == null || imagem.isEmpty()) {
+            throw new Erro(400, "Falta a imagem");
+        }
+        for (JsonElement avaliacao : dados.getAsJsonArray("avaliacoes")) {
+            for (JsonElement foto : avaliacao.getAsJsonObject().getAsJsonArray("fotos")) {
+                if (foto.getAsJsonObject().get("codigo").getAsLong() == codigo) {
+                    foto.getAsJsonObject().addProperty("imagem", imagem);
+                    return foto.getAsJsonObject();
+                }
+            }
+        }
+        throw new Erro(404, "Foto não encontrada");
     }
 }

@@ -12,5 +12,7 @@ public final class ControladorAvaliacaoFisica$$MemberInjector implements MemberI
     @Override
     public void inject(ControladorAvaliacaoFisica target, Scope scope) {
         target.application = (com.brabeza.appdoaluno.Inicializacao.AppDoAlunoApplication) scope.getInstance(com.brabeza.appdoaluno.Inicializacao.AppDoAlunoApplication.class);
+        target.serviceProvider = (com.brabeza.appdoaluno.RemoteServices.ServiceProvider) scope.getInstance(com.brabeza.appdoaluno.RemoteServices.ServiceProvider.class);
+        target.controladorCliente = (com.brabeza.appdoaluno.Controladores.ControladorCliente) scope.getInstance(com.brabeza.appdoaluno.Controladores.ControladorCliente.class);
     }
 }

@@ -1,7 +1,5 @@
 package com.brabeza.appdoaluno.Controladores;
 
-import android.util.Base64;
-
 import com.brabeza.appdoaluno.Configuracao.ConfigURL;
 import com.brabeza.appdoaluno.Entidades.Comentario;
 import com.brabeza.appdoaluno.Entidades.Feed;
@@ -19,12 +17,10 @@ import com.brabeza.appdoaluno.RemoteServices.RemoteCallBackListenerMostraMensage
 import com.brabeza.appdoaluno.RemoteServices.RetornoLista;
 import com.brabeza.appdoaluno.RemoteServices.RetornoObjeto;
 import com.brabeza.appdoaluno.RemoteServices.ServiceProvider;
+import com.brabeza.appdoaluno.Util.UtilIO;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.io.DataInputStream;
-import java.io.File;
-import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
@@ -151,14 +147,7 @@ public class ControladorFeed {
 
     /** Publishes the text with the photo of that file (or none), keeps the new post and announces it ("NovaPublicacao"). */
     public void publicar(String mensagem, String caminhoFoto, RemoteCallBackListener<RetornoObjeto<Feed>> listener) throws IOException {
-        String imagem = null;
-        if (caminhoFoto != null) {
-            byte[] bytes = new byte[(int) new File(caminhoFoto).length()];
-            try (DataInputStream entrada = new DataInputStream(new FileInputStream(caminhoFoto))) {
-                entrada.readFully(bytes);
-            }
-            imagem = Base64.encodeToString(bytes, Base64.NO_WRAP);
-        }
+        String imagem = caminhoFoto == null ? null : UtilIO.lerEmBase64(caminhoFoto);
         servico().publicar(codigoCliente(), mensagem, imagem).enqueue(new RemoteCallBackBaseComLoading<>("Publicando...", new Antes<RetornoObjeto<Feed>>(listener) {
             @Override
             void fazer(RetornoObjeto<Feed> retorno) {

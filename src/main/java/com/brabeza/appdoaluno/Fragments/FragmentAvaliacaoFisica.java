@@ -608,8 +608,6 @@ public class FragmentAvaliacaoFisica  extends NavegacaoFragment
             // Height in cm minus 152.4, converted to inches, then 2.3 kg per inch on top of 50 kg.
             // For 1.75 m: (175 − 152.4) / 2.54 = 8.90 in, and 50 + 20.47 = 70.47 kg.
             entradasAtual.add(new BarEntry(1.5f, (float) (50f + (((avaliacaoAtual.getAltura() * 100) - 152.4d) / 2.54) * 2.3d)));
-            // A second entry at the same x slot. For 1.75 m: 49 + 8.90 × 1.7 = 64.13 kg.
-            entradasAtual.add(new BarEntry(1.5f, (float) (49d + (((avaliacaoAtual.getAltura() * 100) - 152.4d) / 2.54) * 1.7d)));
             entradasAtual.add(new BarEntry(2.5f, avaliacaoAtual.getPesoGordura().floatValue()));
             entradasAtual.add(new BarEntry(3.5f, avaliacaoAtual.getPesoResidual().floatValue() + avaliacaoAtual.getPesoOsseo().floatValue() + avaliacaoAtual.getPesoMuscular().floatValue()));
         }
@@ -617,7 +615,7 @@ public class FragmentAvaliacaoFisica  extends NavegacaoFragment
         List<BarEntry> entradasAnterior = new ArrayList<>();
         if (avaliacaoAnterior != null) {
             entradasAnterior.add(new BarEntry(0.5f, avaliacaoAnterior.getPeso().floatValue()));
-            entradasAnterior.add(new BarEntry(1.5f, (float) (50f + (((avaliacaoAtual.getAltura() * 100) - 152.4d) / 2.54) * 2.3d)));
+            entradasAnterior.add(new BarEntry(1.5f, (float) (50f + (((avaliacaoAnterior.getAltura() * 100) - 152.4d) / 2.54) * 2.3d)));
             entradasAnterior.add(new BarEntry(2.5f, avaliacaoAnterior.getPesoGordura().floatValue()));
             entradasAnterior.add(new BarEntry(3.5f, avaliacaoAnterior.getPesoResidual().floatValue() + avaliacaoAnterior.getPesoOsseo().floatValue() + avaliacaoAnterior.getPesoMuscular().floatValue()));
         }

@@ -3,10 +3,13 @@ package com.brabeza.appdoaluno.Navegacao;
 import android.support.v4.app.Fragment;
 
 import com.brabeza.appdoaluno.Fragments.FragmentArtigoNutricao;
+import com.brabeza.appdoaluno.Fragments.FragmentAvaliacaoFisica;
 import com.brabeza.appdoaluno.Fragments.FragmentBuscarCadastro;
+import com.brabeza.appdoaluno.Fragments.FragmentCalendarioAgendarAvaliacaoFisica;
 import com.brabeza.appdoaluno.Fragments.FragmentFeed;
 import com.brabeza.appdoaluno.Fragments.FragmentFeedComentarios;
 import com.brabeza.appdoaluno.Fragments.FragmentListaExerciciosDoTreino;
+import com.brabeza.appdoaluno.Fragments.FragmentMinhaAgenda;
 import com.brabeza.appdoaluno.Fragments.FragmentTelaNaoTemUsuario;
 import com.brabeza.appdoaluno.Fragments.saude.FragmentBalancaBio;
 import com.brabeza.appdoaluno.Fragments.refeicoes.FragmentConfigRefeicao;
@@ -26,6 +29,9 @@ public enum FragmentsDoSistemaEnum {
     FEED(FragmentFeed.class, ActivitiesDoSistemaEnum.TABNORODAPE),
     COMENTARIOSFEED(FragmentFeedComentarios.class, ActivitiesDoSistemaEnum.TABNORODAPE),
     ARTIGONUTRICAO(FragmentArtigoNutricao.class, ActivitiesDoSistemaEnum.TABNORODAPE),
+    AVALIACAOFISICA(FragmentAvaliacaoFisica.class, ActivitiesDoSistemaEnum.TABNORODAPE),
+    CALENDARIOAGENDARAVALIACAOFISICA(FragmentCalendarioAgendarAvaliacaoFisica.class, ActivitiesDoSistemaEnum.TABNORODAPE),
+    MINHAAGENDA(FragmentMinhaAgenda.class, ActivitiesDoSistemaEnum.TABNORODAPE),
     BALANCA(FragmentBalancaBio.class, ActivitiesDoSistemaEnum.TABNORODAPE),
     REFEICOES(FragmentRefeicoes.class, ActivitiesDoSistemaEnum.TABNORODAPE),
     CONFIGREFEICOES(FragmentConfigRefeicao.class, ActivitiesDoSistemaEnum.TABNORODAPE),

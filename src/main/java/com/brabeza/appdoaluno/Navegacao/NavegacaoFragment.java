@@ -2,6 +2,7 @@ package com.brabeza.appdoaluno.Navegacao;
 
 import android.content.Context;
 import android.support.v4.app.Fragment;
+import android.view.Menu;
 
 import com.brabeza.appdoaluno.Eventos.MensagemInformacoesDestaClasseForamAtualizadas;
 import com.brabeza.appdoaluno.Inicializacao.AppDoAlunoApplication;
@@ -40,6 +41,10 @@ public abstract class NavegacaoFragment extends Fragment {
     }
 
     public void executarAoMostrar() {
+    }
+
+    /** Leaves the menu to the screen: the host activities put no items of their own in it. */
+    protected void desabilitarMenusDaActivity(Menu menu) {
     }
 
     public NavegacaoActivity getActivityNavegacao() {

@@ -4,11 +4,14 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Environment;
+import android.util.Base64;
 
 import com.brabeza.appdoaluno.Inicializacao.AppDoAlunoApplication;
 import com.brabeza.appdoaluno.di.ApplicationContext;
 
+import java.io.DataInputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -43,5 +46,14 @@ public class UtilIO {
         try (FileOutputStream saida = new FileOutputStream(destino)) {
             imagem.compress(Bitmap.CompressFormat.JPEG, 85, saida);
         }
+    }
+
+    /** The file's bytes in base64, as the server takes an image. */
+    public static String lerEmBase64(String caminho) throws IOException {
+        byte[] bytes = new byte[(int) new File(caminho).length()];
+        try (DataInputStream entrada = new DataInputStream(new FileInputStream(caminho))) {
+            entrada.readFully(bytes);
+        }
+        return Base64.encodeToString(bytes, Base64.NO_WRAP);
     }
 }

@@ -9,10 +9,12 @@ public class Aluno_prof {
 
     @Id
     private Long id;
+    private Long matricula;
 
-    @Generated(hash = -2084651126)
-    public Aluno_prof(Long id) {
+    @Generated(hash = 1543011012)
+    public Aluno_prof(Long id, Long matricula) {
         this.id = id;
+        this.matricula = matricula;
     }
 
     @Generated(hash = 239763097)
@@ -25,6 +27,14 @@ public class Aluno_prof {
 
     public void setId(Long id) {
         this.id = id;
+    }
+
+    public Long getMatricula() {
+        return this.matricula;
+    }
+
+    public void setMatricula(Long matricula) {
+        this.matricula = matricula;
     }
 
 }

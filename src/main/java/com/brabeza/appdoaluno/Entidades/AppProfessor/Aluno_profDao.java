@@ -25,6 +25,7 @@ public class Aluno_profDao extends AbstractDao<Aluno_prof, Long> {
      */
     public static class Properties {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Matricula = new Property(1, Long.class, "matricula", false, "MATRICULA");
     }
 
 
@@ -40,7 +41,8 @@ public class Aluno_profDao extends AbstractDao<Aluno_prof, Long> {
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "\"ALUNO_PROF\" (" + //
-                "\"_id\" INTEGER PRIMARY KEY );"); // 0: id
+                "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
+                "\"MATRICULA\" INTEGER);"); // 1: matricula
     }
 
     /** Drops the underlying database table. */
@@ -57,6 +59,11 @@ public class Aluno_profDao extends AbstractDao<Aluno_prof, Long> {
         if (id != null) {
             stmt.bindLong(1, id);
         }
+ 
+        Long matricula = entity.getMatricula();
+        if (matricula != null) {
+            stmt.bindLong(2, matricula);
+        }
     }
 
     @Override
@@ -66,6 +73,11 @@ public class Aluno_profDao extends AbstractDao<Aluno_prof, Long> {
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
+        }
+ 
+        Long matricula = entity.getMatricula();
+        if (matricula != null) {
+            stmt.bindLong(2, matricula);
         }
     }
 
@@ -77,7 +89,8 @@ public class Aluno_profDao extends AbstractDao<Aluno_prof, Long> {
     @Override
     public Aluno_prof readEntity(Cursor cursor, int offset) {
         Aluno_prof entity = new Aluno_prof( //
-            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0) // id
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+            cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1) // matricula
         );
         return entity;
     }
@@ -85,6 +98,7 @@ public class Aluno_profDao extends AbstractDao<Aluno_prof, Long> {
     @Override
     public void readEntity(Cursor cursor, Aluno_prof entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setMatricula(cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1));
      }
     
     @Override
