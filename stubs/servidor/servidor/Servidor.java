@@ -17,6 +17,9 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -29,7 +32,7 @@ import java.util.Scanner;
  * addresses that are the defaults of ConfigURL.TREINO and ConfigURL.OAMD (the central server that
  * tells which unit's server serves a login), with only the endpoints the app's Retrofit services
  * declare (RemoteServices.FeedService, ClienteService, LoginService, RefeicaoService,
- * ProfessorService, ProgramaService and AvaliacaoFisicaService). Its data live in memory, loaded at start from
+ * ProfessorService, ProgramaService, AvaliacaoFisicaService and ContratoService). Its data live in memory, loaded at start from
  * stubs/servidor/dados.json, or from the file the system property servidor.dados
  * names; every answer is computed from them and the request, and each post changes them. Answers
  * are {"objeto": ...} or {"lista": [...]}; errors come with their HTTP status and {"erro": text}.
@@ -160,6 +163,27 @@ public class Servidor {
                 case "GET programa/#":
                     resposta.add("objeto", programa(cliente(Long.parseLong(partes[1])).get("codigo").getAsLong()));
                     break;
+                case "GET cliente/#/extratos":
+                    resposta.add("lista", extratos(codigo(partes[1])));
+                    break;
+                case "GET cliente/#/contratos":
+                    resposta.add("lista", contratos(codigo(partes[1])));
+                    break;
+                case "GET contrato/#":
+                    resposta.add("objeto", contrato(contratoGuardado(Long.parseLong(partes[1]))));
+                    break;
+                case "POST contrato/#/renovar":
+                    resposta.add("objeto", renovar(contratoGuardado(Long.parseLong(partes[1])), Boolean.parseBoolean(p.get("simular"))));
+                    break;
+                case "GET contrato/#/trancamento":
+                    resposta.add("objeto", trancamento(contratoGuardado(Long.parseLong(partes[1]))));
+                    break;
+                case "GET contrato/#/bonus":
+                    resposta.add("objeto", contratoGuardado(Long.parseLong(partes[1])).get("diasBonus"));
+                    break;
+                case "POST contrato/#/trancar":
+                    resposta.add("objeto", trancar(contratoGuardado(Long.parseLong(partes[1])), p.get("produto"), p.get("justificativa")));
+                    break;
                 default:
                     throw new Erro(404, "Caminho desconhecido: " + rota);
             }
@@ -265,6 +289,123 @@ public class Servidor {
             dadosCliente.add(campo, cliente.get(campo));
         }
         return dadosCliente;
+    }
+
+    private long codigo(String cliente) {
+        return cliente(Long.parseLong(cliente)).get("codigo").getAsLong();
+    }
+
+    /**
+     * The member's credit statements, oldest first: each one diasAtras days before today (those of
+     * a day in the order the data list them), with the balance after it.
+     */
+    private JsonArray extratos(long cliente) {
+        List<JsonObject> operacoes = new ArrayList<>();
+        for (JsonElement operacao : dados.getAsJsonArray("extratos")) {
+            if (operacao.getAsJsonObject().get("cliente").getAsLong() == cliente) {
+                operacoes.add(operacao.getAsJsonObject());
+            }
+        }
+        operacoes.sort((a, b) -> b.get("diasAtras").getAsInt() - a.get("diasAtras").getAsInt());
+        JsonArray extratos = new JsonArray();
+        int saldo = 0;
+        for (int i = 0; i < operacoes.size(); i++) {
+            JsonObject operacao = operacoes.get(i);
+            saldo += operacao.get("quantidade").getAsInt();
+            JsonObject extrato = new JsonObject();
+            extrato.addProperty("data", LocalDate.now().minusDays(operacao.get("diasAtras").getAsInt()).atTime(8, i)
+                    .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+            extrato.add("descricao", operacao.get("descricao"));
+            extrato.add("quantidade", operacao.get("quantidade"));
+            extrato.addProperty("saldo", saldo);
+            extratos.add(extrato);
+        }
+        return extratos;
+    }
+
+    private static final DateTimeFormatter DATA = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+
+    private JsonArray contratos(long cliente) {
+        JsonArray contratos = new JsonArray();
+        for (JsonElement contrato : dados.getAsJsonArray("contratos")) {
+            if (contrato.getAsJsonObject().get("cliente").getAsLong() == cliente) {
+                contratos.add(contrato(contrato.getAsJsonObject()));
+            }
+        }
+        return contratos;
+    }
+
+    private JsonObject contratoGuardado(long codigo) {
+        for (JsonElement contrato : dados.getAsJsonArray("contratos")) {
+            if (contrato.getAsJsonObject().get("codigo").getAsLong() == codigo) {
+                return contrato.getAsJsonObject();
+            }
+        }
+        throw new Erro(404, "Contrato não encontrado");
+    }
+
+    /** The last day: duracao months from vigenciaDe, then the bonus and frozen days. */
+    private static LocalDate fimAjustado(JsonObject contrato) {
+        return LocalDate.parse(contrato.get("vigenciaDe").getAsString(), DATA).plusMonths(contrato.get("duracao").getAsInt()).minusDays(1)
+                .plusDays(contrato.get("diasBonus").getAsInt() + (contrato.has("diasTrancados") ? contrato.get("diasTrancados").getAsInt() : 0));
+    }
+
+    private static JsonObject contrato(JsonObject contrato) {
+        JsonObject visto = new JsonObject();
+        for (String campo : new String[]{"codigo", "nomePlano", "vigenciaDe", "valorFinal", "duracao", "nrParcelas"}) {
+            visto.add(campo, contrato.get(campo));
+        }
+        visto.addProperty("vigenciaAteAjustada", fimAjustado(contrato).format(DATA));
+        return visto;
+    }
+
+    /** The next contract of the same plan, from the day after this one ends; simular keeps it out of the data. */
+    private JsonObject renovar(JsonObject contrato, boolean simular) {
+        if (contrato.has("renovadoPor")) {
+            throw new Erro(409, "Este contrato já foi renovado");
+        }
+        JsonObject novo = contrato.deepCopy();
+        novo.addProperty("codigo", simular ? 0 : proximoCodigo(dados.getAsJsonArray("contratos")));
+        novo.addProperty("vigenciaDe", fimAjustado(contrato).plusDays(1).format(DATA));
+        novo.addProperty("diasBonus", 0);
+        novo.remove("diasTrancados");
+        novo.remove("trancamento");
+        if (!simular) {
+            dados.getAsJsonArray("contratos").add(novo);
+            contrato.add("renovadoPor", novo.get("codigo"));
+        }
+        return contrato(novo);
+    }
+
+    /** The freeze options of the contract: the data's reasons and products. */
+    private JsonObject trancamento(JsonObject contrato) {
+        JsonObject trancamento = dados.getAsJsonObject("trancamento").deepCopy();
+        trancamento.add("contrato", contrato.get("codigo"));
+        return trancamento;
+    }
+
+    private JsonObject opcao(String lista, String codigo, String falta) {
+        for (JsonElement opcao : dados.getAsJsonObject("trancamento").getAsJsonArray(lista)) {
+            if (codigo != null && opcao.getAsJsonObject().get("codigo").getAsString().equals(codigo)) {
+                return opcao.getAsJsonObject();
+            }
+        }
+        throw new Erro(400, falta);
+    }
+
+    /** Freezes the contract for the product's days, with the reason given: its end moves by as many days. */
+    private JsonObject trancar(JsonObject contrato, String produto, String justificativa) {
+        JsonObject escolhido = opcao("produtos", produto, "Escolha o produto do trancamento");
+        JsonObject motivo = opcao("justificativas", justificativa, "Escolha o motivo do trancamento");
+        if (contrato.has("trancamento")) {
+            throw new Erro(409, "Este contrato já está trancado");
+        }
+        JsonObject trancamento = new JsonObject();
+        trancamento.add("produto", escolhido.get("codigo"));
+        trancamento.add("justificativa", motivo.get("codigo"));
+        contrato.add("trancamento", trancamento);
+        contrato.add("diasTrancados", escolhido.get("nrDiasVigencia"));
+        return contrato(contrato);
     }
 
     public synchronized JsonObject publicacao(long codigo) {

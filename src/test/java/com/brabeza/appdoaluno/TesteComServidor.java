@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
@@ -150,6 +153,26 @@ public abstract class TesteComServidor {
     @SuppressWarnings("unchecked")
     protected static <T extends Fragment> T popup(AppCompatActivity activity, Class<T> classe) {
         return (T) activity.getSupportFragmentManager().findFragmentByTag(classe.getName());
+    }
+
+    /** The text of the dialog in front, once it shows that title. */
+    protected static String dialogo(String titulo) {
+        esperar(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(android.support.v7.appcompat.R.id.alertTitle) != null
+                && titulo.equals(texto(ShadowDialog.getLatestDialog().findViewById(android.support.v7.appcompat.R.id.alertTitle))));
+        return texto(ShadowDialog.getLatestDialog().findViewById(android.R.id.message));
+    }
+
+    /** Pulls the scroll view down 600 px with a finger, from its top. */
+    protected static void puxarParaBaixo(View rolagem) {
+        long t = SystemClock.uptimeMillis();
+        rolagem.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        // the scroll view takes the first move as the start of a drag; the next one pulls 600 px
+        for (int y : new int[]{100, 130}) {
+            MotionEvent puxada = MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0);
+            puxada.addBatch(t, 100, y == 100 ? 130 : 730, 1, 1, 0);
+            rolagem.dispatchTouchEvent(puxada);
+        }
     }
 
     /** Scrolls, and tells the scroll listeners as Android does when it draws the screen (Robolectric draws nothing). */

@@ -23,6 +23,12 @@ public class ContratoDao extends AbstractDao<Contrato, Long> {
      */
     public static class Properties {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property NomePlano = new Property(1, String.class, "nomePlano", false, "NOME_PLANO");
+        public final static Property VigenciaDe = new Property(2, String.class, "vigenciaDe", false, "VIGENCIA_DE");
+        public final static Property VigenciaAteAjustada = new Property(3, String.class, "vigenciaAteAjustada", false, "VIGENCIA_ATE_AJUSTADA");
+        public final static Property ValorFinal = new Property(4, Double.class, "valorFinal", false, "VALOR_FINAL");
+        public final static Property Duracao = new Property(5, Integer.class, "duracao", false, "DURACAO");
+        public final static Property NrParcelas = new Property(6, Integer.class, "nrParcelas", false, "NR_PARCELAS");
     }
 
 
@@ -38,7 +44,13 @@ public class ContratoDao extends AbstractDao<Contrato, Long> {
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "\"CONTRATO\" (" + //
-                "\"_id\" INTEGER PRIMARY KEY );"); // 0: id
+                "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
+                "\"NOME_PLANO\" TEXT," + // 1: nomePlano
+                "\"VIGENCIA_DE\" TEXT," + // 2: vigenciaDe
+                "\"VIGENCIA_ATE_AJUSTADA\" TEXT," + // 3: vigenciaAteAjustada
+                "\"VALOR_FINAL\" REAL," + // 4: valorFinal
+                "\"DURACAO\" INTEGER," + // 5: duracao
+                "\"NR_PARCELAS\" INTEGER);"); // 6: nrParcelas
     }
 
     /** Drops the underlying database table. */
@@ -50,20 +62,80 @@ public class ContratoDao extends AbstractDao<Contrato, Long> {
     @Override
     protected final void bindValues(DatabaseStatement stmt, Contrato entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
+        }
+
+        String nomePlano = entity.getNomePlano();
+        if (nomePlano != null) {
+            stmt.bindString(2, nomePlano);
+        }
+
+        String vigenciaDe = entity.getVigenciaDe();
+        if (vigenciaDe != null) {
+            stmt.bindString(3, vigenciaDe);
+        }
+
+        String vigenciaAteAjustada = entity.getVigenciaAteAjustada();
+        if (vigenciaAteAjustada != null) {
+            stmt.bindString(4, vigenciaAteAjustada);
+        }
+
+        Double valorFinal = entity.getValorFinal();
+        if (valorFinal != null) {
+            stmt.bindDouble(5, valorFinal);
+        }
+
+        Integer duracao = entity.getDuracao();
+        if (duracao != null) {
+            stmt.bindLong(6, duracao);
+        }
+
+        Integer nrParcelas = entity.getNrParcelas();
+        if (nrParcelas != null) {
+            stmt.bindLong(7, nrParcelas);
         }
     }
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, Contrato entity) {
         stmt.clearBindings();
- 
+
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
+        }
+
+        String nomePlano = entity.getNomePlano();
+        if (nomePlano != null) {
+            stmt.bindString(2, nomePlano);
+        }
+
+        String vigenciaDe = entity.getVigenciaDe();
+        if (vigenciaDe != null) {
+            stmt.bindString(3, vigenciaDe);
+        }
+
+        String vigenciaAteAjustada = entity.getVigenciaAteAjustada();
+        if (vigenciaAteAjustada != null) {
+            stmt.bindString(4, vigenciaAteAjustada);
+        }
+
+        Double valorFinal = entity.getValorFinal();
+        if (valorFinal != null) {
+            stmt.bindDouble(5, valorFinal);
+        }
+
+        Integer duracao = entity.getDuracao();
+        if (duracao != null) {
+            stmt.bindLong(6, duracao);
+        }
+
+        Integer nrParcelas = entity.getNrParcelas();
+        if (nrParcelas != null) {
+            stmt.bindLong(7, nrParcelas);
         }
     }
 
@@ -75,7 +147,13 @@ public class ContratoDao extends AbstractDao<Contrato, Long> {
     @Override
     public Contrato readEntity(Cursor cursor, int offset) {
         Contrato entity = new Contrato( //
-            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0) // id
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+            cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // nomePlano
+            cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // vigenciaDe
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // vigenciaAteAjustada
+            cursor.isNull(offset + 4) ? null : cursor.getDouble(offset + 4), // valorFinal
+            cursor.isNull(offset + 5) ? null : cursor.getInt(offset + 5), // duracao
+            cursor.isNull(offset + 6) ? null : cursor.getInt(offset + 6) // nrParcelas
         );
         return entity;
     }
@@ -83,6 +161,12 @@ public class ContratoDao extends AbstractDao<Contrato, Long> {
     @Override
     public void readEntity(Cursor cursor, Contrato entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setNomePlano(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setVigenciaDe(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setVigenciaAteAjustada(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setValorFinal(cursor.isNull(offset + 4) ? null : cursor.getDouble(offset + 4));
+        entity.setDuracao(cursor.isNull(offset + 5) ? null : cursor.getInt(offset + 5));
+        entity.setNrParcelas(cursor.isNull(offset + 6) ? null : cursor.getInt(offset + 6));
      }
     
     @Override

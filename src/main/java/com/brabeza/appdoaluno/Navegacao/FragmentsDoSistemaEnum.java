@@ -10,7 +10,15 @@ import com.brabeza.appdoaluno.Fragments.FragmentFeed;
 import com.brabeza.appdoaluno.Fragments.FragmentFeedComentarios;
 import com.brabeza.appdoaluno.Fragments.FragmentListaExerciciosDoTreino;
 import com.brabeza.appdoaluno.Fragments.FragmentMinhaAgenda;
+import com.brabeza.appdoaluno.Fragments.FragmentCreditos;
+import com.brabeza.appdoaluno.Fragments.FragmentFeed;
+import com.brabeza.appdoaluno.Fragments.FragmentFeedComentarios;
+import com.brabeza.appdoaluno.Fragments.FragmentListaExerciciosDoTreino;
+import com.brabeza.appdoaluno.Fragments.FragmentRenovarContrato;
 import com.brabeza.appdoaluno.Fragments.FragmentTelaNaoTemUsuario;
+import com.brabeza.appdoaluno.Fragments.FragmentTrancamento;
+import com.brabeza.appdoaluno.Fragments.FragmentTrancamentoConfirmacao;
+import com.brabeza.appdoaluno.Fragments.FragmentVersao;
 import com.brabeza.appdoaluno.Fragments.saude.FragmentBalancaBio;
 import com.brabeza.appdoaluno.Fragments.refeicoes.FragmentConfigRefeicao;
 import com.brabeza.appdoaluno.Fragments.refeicoes.FragmentRefeicoes;
@@ -42,7 +50,12 @@ public enum FragmentsDoSistemaEnum {
     CORACAO(FragmentCoracao.class, ActivitiesDoSistemaEnum.TABNORODAPE),
     PASSOS(FragmentPassos.class, ActivitiesDoSistemaEnum.TABNORODAPE),
     PROGRAMASDETREINO(FragmentListarFichas.class, ActivitiesDoSistemaEnum.TABNORODAPE),
-    LISTAEXERCICIOSDOTREINO(FragmentListaExerciciosDoTreino.class, ActivitiesDoSistemaEnum.TREINOEMEXECUCAO);
+    LISTAEXERCICIOSDOTREINO(FragmentListaExerciciosDoTreino.class, ActivitiesDoSistemaEnum.TREINOEMEXECUCAO),
+    CREDITOS(FragmentCreditos.class, ActivitiesDoSistemaEnum.TABNORODAPE),
+    RENOVARCONTRTAO(FragmentRenovarContrato.class, ActivitiesDoSistemaEnum.TABNORODAPE),
+    TRANCAMENTO(FragmentTrancamento.class, ActivitiesDoSistemaEnum.TABNORODAPE),
+    TRANCAMENTOCONFIRMACAO(FragmentTrancamentoConfirmacao.class, ActivitiesDoSistemaEnum.TABNORODAPE),
+    SOBRE(FragmentVersao.class, ActivitiesDoSistemaEnum.TABNORODAPE);
 
     private final Class<? extends Fragment> classe;
     private final ActivitiesDoSistemaEnum activity;

@@ -1,10 +1,8 @@
 package com.brabeza.appdoaluno.Fragments;
 
 import android.app.Dialog;
-import android.os.SystemClock;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -69,15 +67,7 @@ public class FragmentFeedTest extends TesteComServidor {
         RecyclerView lista = lista(activity, 10);
         servidor.publicar(2, "Acabou de chegar", null);
 
-        NestedScrollView rolagem = activity.findViewById(R.id.nestedScrollView);
-        long t = SystemClock.uptimeMillis();
-        rolagem.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
-        // the scroll view takes the first move as the start of a drag; the next one pulls 600 px
-        for (int y : new int[]{100, 130}) {
-            MotionEvent puxada = MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0);
-            puxada.addBatch(t, 100, y == 100 ? 130 : 730, 1, 1, 0);
-            rolagem.dispatchTouchEvent(puxada);
-        }
+        puxarParaBaixo(activity.findViewById(R.id.nestedScrollView));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llLoading).getVisibility());
 
         esperar(() -> "Acabou de chegar".equals(texto(lista, 0, R.id.tvMensagem)));

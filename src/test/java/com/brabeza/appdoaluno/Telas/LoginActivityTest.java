@@ -64,14 +64,6 @@ public class LoginActivityTest extends TesteComServidor {
 		activity.findViewById(R.id.btnLogin).performClick();
 	}
 
-	/** The text of the dialog in front, once it shows that title. */
-	private static String dialogo(String titulo) {
-		esperar(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-				&& ShadowDialog.getLatestDialog().findViewById(android.support.v7.appcompat.R.id.alertTitle) != null
-				&& titulo.equals(texto(ShadowDialog.getLatestDialog().findViewById(android.support.v7.appcompat.R.id.alertTitle))));
-		return texto(ShadowDialog.getLatestDialog().findViewById(android.R.id.message));
-	}
-
 	@Test
 	public void entraPassaPeloSplashEChegaAoFeedDoMembro() {
 		LoginActivity login = abrirLogin();
