@@ -136,14 +136,15 @@ public class FragmentRenovarContrato extends NavegacaoFragment
 
             @Override
             public boolean isInAbsoluteStart() {
-                return false;
+                return !svMain.canScrollVertically(-1);
             }
 
             @Override
             public boolean isInAbsoluteEnd() {
-                return false;
+                return !svMain.canScrollVertically(1);
             }
         });
+        decorator.setOverScrollUpdateListener(iOverScrollUpdateListener);
 
         return v;
     }
@@ -215,10 +216,10 @@ public class FragmentRenovarContrato extends NavegacaoFragment
                              @Override
                              public void resultado(boolean resultado)
                              {
-                                 // This is the call with false. Only success is handled here: an
-                                 // info dialog is shown and the screen is popped. Errors fall to
-                                 // the base listener.
-                                 controladorContrato.renovarContrato(controladorContrato.getContratoAtual(),false, new RemoteCallBackListenerLogaErros<RetornoObjeto<Contrato>>() {
+                                 // This is the call with false, made only when the member confirms.
+                                 // Only success is handled here: an info dialog is shown and the
+                                 // screen is popped. Errors fall to the base listener.
+                                 if (resultado) controladorContrato.renovarContrato(controladorContrato.getContratoAtual(),false, new RemoteCallBackListenerLogaErros<RetornoObjeto<Contrato>>() {
                                      @Override
                                      public void recebeuDadosComSucesso(RetornoObjeto<Contrato> result) {
                                          DialogUtil dialogUtil1 = new DialogUtil(getActivity());
