@@ -68,7 +68,7 @@ public class ControladorContrato {
 
     /** The contract renewed (simular: only as it would be); a real renewal is stored as the current one. */
     public void renovarContrato(Contrato contrato, boolean simular, RemoteCallBackListener<RetornoObjeto<Contrato>> listener) {
-        servico().renovar(contrato.getCodigo(), simular).enqueue(new RemoteCallBackBase<>(simular ? listener : new GuardarContrato(listener)));
+        servico().renovar(contrato.getCodigo(), simular).enqueue(new RemoteCallBackBase<>(simular ? listener : guardando(listener)));
     }
 
     /** Loads the freeze options of the contract (CarenciaOuTrancamento); the choice starts empty. */
@@ -86,7 +86,7 @@ public class ControladorContrato {
 
     /** Loads the contract as its operations (bonuses, freezes) left it, and stores it. */
     public void consultarContratoOperacoesOnline(Long codigo) {
-        servico().contrato(codigo).enqueue(new RemoteCallBackBase<>(new GuardarContrato(new RemoteCallBackListenerLogaErros<RetornoObjeto<Contrato>>() {
+        servico().contrato(codigo).enqueue(new RemoteCallBackBase<>(guardando(new RemoteCallBackListenerLogaErros<RetornoObjeto<Contrato>>() {
             @Override
             public void recebeuDadosComSucesso(RetornoObjeto<Contrato> retorno) {
             }
@@ -107,7 +107,7 @@ public class ControladorContrato {
     /** Freezes the current contract with the product and reason chosen, and stores it as the server left it. */
     public void trancarContrato(RemoteCallBackListener<RetornoObjeto<Contrato>> listener) {
         servico().trancar(contratoAtual.getCodigo(), produtoTrancamentoJSONAtual.getCodigo(), justificativaJSONAtual.getCodigo())
-                .enqueue(new RemoteCallBackBase<>(new GuardarContrato(listener)));
+                .enqueue(new RemoteCallBackBase<>(guardando(listener)));
     }
 
     public CarenciaOuTrancamento getTrancamento() {
@@ -131,29 +131,14 @@ public class ControladorContrato {
     }
 
     /** Stores the contract the server answers, makes it the current one and tells the screens, then the listener. */
-    private class GuardarContrato implements RemoteCallBackListener<RetornoObjeto<Contrato>> {
-        private final RemoteCallBackListener<RetornoObjeto<Contrato>> listener;
-
-        GuardarContrato(RemoteCallBackListener<RetornoObjeto<Contrato>> listener) {
-            this.listener = listener;
-        }
-
-        @Override
-        public void recebeuDadosComSucesso(RetornoObjeto<Contrato> retorno) {
-            dao().insertOrReplace(retorno.getObjeto());
-            carregarContratoAtual();
-            EventBus.getDefault().post(new MensagemInformacoesDestaClasseForamAtualizadas(Contrato.class, contratoAtual));
-            listener.recebeuDadosComSucesso(retorno);
-        }
-
-        @Override
-        public void recebeuErroVindoDoServidor(String mensagem) {
-            listener.recebeuErroVindoDoServidor(mensagem);
-        }
-
-        @Override
-        public void recebeuErroDeComunicacao(String mensagem) {
-            listener.recebeuErroDeComunicacao(mensagem);
-        }
+    private RemoteCallBackListener<RetornoObjeto<Contrato>> guardando(RemoteCallBackListener<RetornoObjeto<Contrato>> listener) {
+        return new ControladorFeed.Antes<RetornoObjeto<Contrato>>(listener) {
+            @Override
+            void fazer(RetornoObjeto<Contrato> retorno) {
+                dao().insertOrReplace(retorno.getObjeto());
+                carregarContratoAtual();
+                EventBus.getDefault().post(new MensagemInformacoesDestaClasseForamAtualizadas(Contrato.class, contratoAtual));
+            }
+        };
     }
 }

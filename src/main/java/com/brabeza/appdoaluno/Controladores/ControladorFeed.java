@@ -177,7 +177,7 @@ public class ControladorFeed {
     }
 
     /** Does its own part with the data of a successful call, then hands the call's end to the listener. */
-    private abstract static class Antes<T> implements RemoteCallBackListener<T> {
+    abstract static class Antes<T> implements RemoteCallBackListener<T> {
         private final RemoteCallBackListener<T> listener;
 
         Antes(RemoteCallBackListener<T> listener) {
