@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 public class FragmentCreditosTest extends TesteComServidor {
 
     private static TabNoRodapeActivity abrirCreditos(String saldo) {
-        TabNoRodapeActivity activity = abrir(FragmentsDoSistemaEnum.CREDITOS);
+        TabNoRodapeActivity activity = abrirTela(FragmentsDoSistemaEnum.CREDITOS);
         esperar(() -> saldo.equals(texto(activity.findViewById(R.id.tvSaldo))));
         return activity;
     }

@@ -28,9 +28,17 @@ public class FragmentRenovarContratoTest extends TesteComServidor {
         esperar(() -> contratos.getContratoAtual() != null);
     }
 
+    /** The renewal opened over the feed, on the back stack. */
+    private static TabNoRodapeActivity abrirRenovacao() {
+        TabNoRodapeActivity activity = abrirFeed();
+        activity.navigationManager.abrirTela(activity, FragmentsDoSistemaEnum.RENOVARCONTRTAO, null, false, true);
+        rodar();
+        return activity;
+    }
+
     private static TabNoRodapeActivity abrirSimulacao() {
         carregarContratos();
-        TabNoRodapeActivity activity = abrir(FragmentsDoSistemaEnum.RENOVARCONTRTAO);
+        TabNoRodapeActivity activity = abrirRenovacao();
         esperar(() -> activity.findViewById(R.id.llDadosSimulacao).getVisibility() == View.VISIBLE);
         return activity;
     }
@@ -81,7 +89,7 @@ public class FragmentRenovarContratoTest extends TesteComServidor {
         synchronized (servidor) {
             servidor.dados().getAsJsonArray("contratos").remove(0);
         }
-        TabNoRodapeActivity activity = abrir(FragmentsDoSistemaEnum.RENOVARCONTRTAO);
+        TabNoRodapeActivity activity = abrirRenovacao();
         esperar(() -> activity.findViewById(R.id.llSemDados).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.llDadosSimulacao).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.llLoading).getVisibility());

@@ -28,7 +28,7 @@ public class FragmentTrancamentoTest extends TesteComServidor {
     @Test
     public void asOpcoesPreenchemATelaEAvancarTrancaNoServidor() {
         carregarContratos();
-        TabNoRodapeActivity activity = abrir(FragmentsDoSistemaEnum.TRANCAMENTO);
+        TabNoRodapeActivity activity = abrirTela(FragmentsDoSistemaEnum.TRANCAMENTO);
         Spinner motivos = spinner(activity, R.id.spMotivoTrancamento, 3);
         Spinner produtos = spinner(activity, R.id.spProdutosTrancamento, 2);
         esperar(() -> "7 dias".equals(texto(activity.findViewById(R.id.tvDiasBonus))));
@@ -61,7 +61,7 @@ public class FragmentTrancamentoTest extends TesteComServidor {
         carregarContratos();
         TabNoRodapeActivity activity;
         synchronized (servidor) {
-            activity = abrir(FragmentsDoSistemaEnum.TRANCAMENTO);
+            activity = abrirTela(FragmentsDoSistemaEnum.TRANCAMENTO);
             activity.findViewById(R.id.btnAvancar).performClick();
             assertEquals("Escolha por quanto tempo trancar o contrato.", dialogo("Ops!"));
             servidor.dados().getAsJsonObject("trancamento").add("justificativas", new JsonArray());

@@ -16,7 +16,7 @@ public class FragmentVersaoTest extends TesteComServidor {
 
     @Test
     public void mostraAVersaoEOsTermosEAPoliticaPedemParaVerSeusEnderecos() {
-        TabNoRodapeActivity activity = abrir(FragmentsDoSistemaEnum.SOBRE);
+        TabNoRodapeActivity activity = abrirTela(FragmentsDoSistemaEnum.SOBRE);
         assertEquals("2.0.1.5", texto(activity.findViewById(R.id.tvVersao)));
 
         activity.findViewById(R.id.llTermos).performClick();
