@@ -37,7 +37,7 @@ public class AdapterExtratos extends RecyclerView.Adapter<AdapterExtratos.Holder
             Calendar data = Calendar.getInstance();
             data.setTime(extrato.getData());
             if (filtro == 0 ? filtrados.size() < ULTIMAS_TRANSACOES
-                    : filtro == 1 ? UtilDataHora.daysBetween(extrato.getData(), new Date()) <= 30
+                    : filtro == 1 ? UtilDataHora.daysBetween(new Date(), extrato.getData()) <= 30
                     : filtro != 2 || (data.get(Calendar.YEAR) == mesAnterior.get(Calendar.YEAR) && data.get(Calendar.MONTH) == mesAnterior.get(Calendar.MONTH))) {
                 filtrados.add(extrato);
             }

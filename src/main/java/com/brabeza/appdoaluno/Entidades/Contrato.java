@@ -56,7 +56,7 @@ public class Contrato {
 
     /** The days from the first to the last of the term, both counted. */
     public String getDiasContratadosFormatado(Context context) {
-        long dias = UtilDataHora.daysBetween(UtilDataHora.getCalendar(vigenciaDe).getTime(), UtilDataHora.getCalendar(vigenciaAteAjustada).getTime()) + 1;
+        long dias = UtilDataHora.daysBetween(UtilDataHora.getCalendar(vigenciaAteAjustada).getTime(), UtilDataHora.getCalendar(vigenciaDe).getTime()) + 1;
         return dias + " " + context.getString(R.string._dias);
     }
 

@@ -5,8 +5,6 @@ import android.text.format.DateFormat;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.time.ZoneId;
-import java.time.temporal.ChronoUnit;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
@@ -73,11 +71,5 @@ public class UtilDataHora {
     /** The day of a text dd/MM/yyyy HH:mm:ss, written as the device's country writes dates. */
     public static String getDataFormatadaPais(String dataDDMMYYYYHHMMSS, Context context) {
         return DateFormat.getDateFormat(context).format(getCalendar(dataDDMMYYYYHHMMSS.substring(0, 10)).getTime());
-    }
-
-    /** How many calendar days lie between the two dates, whichever comes first (0 on the same day). */
-    public static long daysBetween(Date data1, Date data2) {
-        return Math.abs(ChronoUnit.DAYS.between(data1.toInstant().atZone(ZoneId.systemDefault()).toLocalDate(),
-                data2.toInstant().atZone(ZoneId.systemDefault()).toLocalDate()));
     }
 }
