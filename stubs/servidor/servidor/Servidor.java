@@ -23,6 +23,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
@@ -547,34 +548,28 @@ public class Servidor {
         return comentarios(publicacao);
     }
 
-    /**
-     * The week's meals for a meal profile: the first quantidade meals of each day, for the goal (or
-     * for any), with nothing of the restrictions (names joined by ';'); their other options too.
-     */
+    /** The week's meals: the first quantidade of each day, for the goal or any; nothing restricted, nor in their options. */
     private JsonArray refeicoes(int quantidade, String objetivo, String restricoes) {
         List<String> evitar = Arrays.asList(restricoes == null ? new String[0] : restricoes.split(";"));
         JsonArray semana = new JsonArray();
         for (JsonElement elemento : dados.getAsJsonArray("refeicoes")) {
-            JsonObject refeicao = elemento.getAsJsonObject();
+            JsonObject refeicao = elemento.getAsJsonObject().deepCopy();
+            for (Iterator<JsonElement> opcoes = lista(refeicao, "subRefeicoes").iterator(); opcoes.hasNext(); ) {
+                if (!permitida(opcoes.next().getAsJsonObject(), evitar)) {
+                    opcoes.remove();
+                }
+            }
             if (refeicao.get("periodo").getAsInt() <= quantidade && permitida(refeicao, evitar)
                     && (objetivo == null || !refeicao.has("objetivo") || refeicao.get("objetivo").getAsString().equals(objetivo))) {
-                JsonObject plano = refeicao.deepCopy();
-                JsonArray opcoes = new JsonArray();
-                for (JsonElement opcao : lista(refeicao, "subRefeicoes")) {
-                    if (permitida(opcao.getAsJsonObject(), evitar)) {
-                        opcoes.add(opcao);
-                    }
-                }
-                plano.add("subRefeicoes", opcoes);
-                semana.add(plano);
+                semana.add(refeicao);
             }
         }
         return semana;
     }
 
     private static boolean permitida(JsonObject refeicao, List<String> evitar) {
-        for (JsonElement ingrediente : lista(refeicao, "contem")) {
-            if (evitar.contains(ingrediente.getAsString())) {
+        for (JsonElement item : lista(refeicao, "contem")) {
+            if (evitar.contains(item.getAsString())) {
                 return false;
             }
         }

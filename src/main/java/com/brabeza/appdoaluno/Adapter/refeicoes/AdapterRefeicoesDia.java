@@ -9,7 +9,7 @@ import com.brabeza.appdoaluno.Entidades.refeicoes.Refeicao;
 
 import java.util.List;
 
-/** The meals of a day: name and calories; a click hands the meal on. */
+/** The meals of a day, with their calories; a click hands the meal on. */
 public class AdapterRefeicoesDia extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final List<Refeicao> refeicoes;
     private final AdaperListaGrupoRefeicoes.CallbackRefeicao callback;
@@ -31,12 +31,11 @@ public class AdapterRefeicoesDia extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     @Override
-    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Refeicao refeicao = refeicoes.get(position);
         ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(refeicao.getNome());
         ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(refeicao.getTextoCalorias());
-        holder.itemView.setOnClickListener(v -> callback.onClickRefeicao(refeicoes.get(holder.getAdapterPosition()),
-                refeicoes.get(holder.getAdapterPosition()).getTextoCalorias(), holder.getAdapterPosition(), this));
+        holder.itemView.setOnClickListener(v -> callback.onClickRefeicao(refeicao, refeicao.getTextoCalorias(), position, this));
     }
 
     @Override

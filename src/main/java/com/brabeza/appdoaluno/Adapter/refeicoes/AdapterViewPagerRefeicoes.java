@@ -5,17 +5,17 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.brabeza.appdoaluno.Entidades.refeicoes.PerguntaRefeicoes;
 import com.brabeza.appdoaluno.Fragments.FrameSimples;
 import com.brabeza.appdoaluno.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** The meal profile's pages: the start card, then the questions of the step. */
@@ -54,7 +54,7 @@ public class AdapterViewPagerRefeicoes extends FragmentPagerAdapter {
         return 2;
     }
 
-    /** The step's question and answers, and the button that ends the step. */
+    /** The step's question and answers (one, or any for ALERGIAS), and the button that ends the step. */
     public static class FramePerguntas extends Fragment {
         AdapterConfigRefeicoes.Passo passo;
         CallbackOnNextStep callback;
@@ -63,11 +63,17 @@ public class AdapterViewPagerRefeicoes extends FragmentPagerAdapter {
         public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
             View view = inflater.inflate(R.layout.frame_perguntas_refeicao, container, false);
             ((TextView) view.findViewById(R.id.tvPergunta)).setText(passo.getPergunta());
-            AdapterConfigRefeicoes adapter = new AdapterConfigRefeicoes(passo);
-            RecyclerView lista = view.findViewById(R.id.rvLista);
-            lista.setLayoutManager(new LinearLayoutManager(getContext()));
-            lista.setAdapter(adapter);
-            view.findViewById(R.id.btnSalvar).setOnClickListener(v -> callback.onProximoPasso(passo, adapter.getPerguntas()));
+            ListView lista = view.findViewById(R.id.lvPerguntas);
+            lista.setChoiceMode(passo == AdapterConfigRefeicoes.Passo.ALERGIAS ? ListView.CHOICE_MODE_MULTIPLE : ListView.CHOICE_MODE_SINGLE);
+            lista.setAdapter(new AdapterConfigRefeicoes(getContext(), passo));
+            view.findViewById(R.id.btnSalvar).setOnClickListener(v -> {
+                List<PerguntaRefeicoes> perguntas = new ArrayList<>();
+                for (int i = 0; i < lista.getCount(); i++) {
+                    perguntas.add((PerguntaRefeicoes) lista.getItemAtPosition(i));
+                    perguntas.get(i).setMarcou(lista.isItemChecked(i));
+                }
+                callback.onProximoPasso(passo, perguntas);
+            });
             return view;
         }
     }

@@ -13,9 +13,7 @@ import com.brabeza.appdoaluno.RemoteServices.ServiceProvider;
 import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -23,21 +21,21 @@ import javax.inject.Inject;
 public class ControladorRefeicao {
     @Inject ServiceProvider serviceProvider;
 
-    /** The week's meals that match, grouped by day, arrive as a sticky REFEICOESSEMANA message. */
+    /** The week's meals that match arrive as a sticky REFEICOESSEMANA message, a list a day. */
     public void getRefeicaoFiltro(int quantidade, ObjetivoRefeicao objetivo, String restricoes) {
         serviceProvider.createService(ConfigURL.TREINO, RefeicaoService.class)
                 .filtrar(quantidade, objetivo == null ? null : objetivo.name(), restricoes)
                 .enqueue(new RemoteCallBackBase<>(new RemoteCallBackListenerLogaErros<RetornoLista<Refeicao>>() {
                     @Override
                     public void recebeuDadosComSucesso(RetornoLista<Refeicao> retorno) {
-                        Map<String, List<Refeicao>> dias = new LinkedHashMap<>();
+                        List<List<Refeicao>> dias = new ArrayList<>();
                         for (Refeicao refeicao : retorno.getLista()) {
-                            if (!dias.containsKey(refeicao.getDia())) {
-                                dias.put(refeicao.getDia(), new ArrayList<>());
+                            if (dias.isEmpty() || !refeicao.getDia().equals(dias.get(dias.size() - 1).get(0).getDia())) {
+                                dias.add(new ArrayList<>());
                             }
-                            dias.get(refeicao.getDia()).add(refeicao);
+                            dias.get(dias.size() - 1).add(refeicao);
                         }
-                        EventBus.getDefault().postSticky(new MensagemObterRefeicoes(MensagemObterRefeicoes.Tipo.REFEICOESSEMANA, new ArrayList<>(dias.values())));
+                        EventBus.getDefault().postSticky(new MensagemObterRefeicoes(MensagemObterRefeicoes.Tipo.REFEICOESSEMANA, dias));
                     }
                 }));
     }

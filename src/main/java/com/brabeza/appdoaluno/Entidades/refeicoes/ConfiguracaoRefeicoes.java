@@ -1,6 +1,5 @@
 package com.brabeza.appdoaluno.Entidades.refeicoes;
 
-import com.brabeza.appdoaluno.Adapter.refeicoes.AdapterConfigRefeicoes;
 import com.brabeza.appdoaluno.Configuracao.ConfigObjetosTemp;
 import com.brabeza.appdoaluno.Configuracao.Configuracao;
 import com.google.gson.Gson;
@@ -17,15 +16,15 @@ public class ConfiguracaoRefeicoes {
         }.getType());
     }
 
-    /** The marked answers of the step replace the ones it had. */
-    public static void salvarRespostas(Configuracao configuracao, AdapterConfigRefeicoes.Passo passo, List<PerguntaRefeicoes> perguntas) {
+    /** The answers of one step: the marked ones replace what that step had. */
+    public static void salvarRespostas(Configuracao configuracao, List<PerguntaRefeicoes> perguntas) {
         List<PerguntaRefeicoes> respostas = getPerguntasRespondidas(configuracao);
-        for (Iterator<PerguntaRefeicoes> i = respostas.iterator(); i.hasNext(); ) {
-            if (passo.contem(i.next())) {
-                i.remove();
-            }
-        }
         for (PerguntaRefeicoes pergunta : perguntas) {
+            for (Iterator<PerguntaRefeicoes> i = respostas.iterator(); i.hasNext(); ) {
+                if (i.next().getTitulo().equals(pergunta.getTitulo())) {
+                    i.remove();
+                }
+            }
             if (pergunta.getMarcou()) {
                 respostas.add(pergunta);
             }

@@ -28,6 +28,11 @@ public class PerguntaRefeicoes {
         return titulo;
     }
 
+    @Override
+    public String toString() {
+        return titulo;
+    }
+
     public boolean getMarcou() {
         return marcou;
     }

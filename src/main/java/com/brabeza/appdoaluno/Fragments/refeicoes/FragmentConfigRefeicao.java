@@ -111,7 +111,8 @@ public class FragmentConfigRefeicao extends NavegacaoFragment {
 
                         @Override
                         public void onFechouDialogFragment(Boolean object) {
-
+                            // The view is made again, so that it shows the answers just saved.
+                            getFragmentManager().beginTransaction().detach(FragmentConfigRefeicao.this).attach(FragmentConfigRefeicao.this).commit();
                         }
                     });
             }

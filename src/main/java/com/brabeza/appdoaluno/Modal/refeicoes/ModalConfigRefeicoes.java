@@ -19,12 +19,11 @@ import java.util.List;
 
 /** The meal profile's questions of one step; the answers are saved, and it closes with true. */
 public class ModalConfigRefeicoes extends DialogBaseFragment implements AdapterViewPagerRefeicoes.CallbackOnNextStep {
-    private static final String PASSO = "PASSO";
     private ViewPager vpConfigRefeicoes;
 
     public static Bundle getBundle(AdapterConfigRefeicoes.Passo passo) {
         Bundle bundle = new Bundle();
-        bundle.putSerializable(PASSO, passo);
+        bundle.putSerializable("passo", passo);
         return bundle;
     }
 
@@ -33,7 +32,7 @@ public class ModalConfigRefeicoes extends DialogBaseFragment implements AdapterV
         View view = inflater.inflate(R.layout.modal_config_refeicoes, container, false);
         vpConfigRefeicoes = view.findViewById(R.id.vpConfigRefeicoes);
         vpConfigRefeicoes.setAdapter(new AdapterViewPagerRefeicoes(getChildFragmentManager(),
-                (AdapterConfigRefeicoes.Passo) getArguments().getSerializable(PASSO), this));
+                (AdapterConfigRefeicoes.Passo) getArguments().getSerializable("passo"), this));
         return view;
     }
 
@@ -43,7 +42,7 @@ public class ModalConfigRefeicoes extends DialogBaseFragment implements AdapterV
             vpConfigRefeicoes.setCurrentItem(vpConfigRefeicoes.getCurrentItem() + 1, true);
             return;
         }
-        ConfiguracaoRefeicoes.salvarRespostas(new Configuracao(), passo, perguntas);
+        ConfiguracaoRefeicoes.salvarRespostas(new Configuracao(), perguntas);
         tagResult = true;
         dismiss();
     }

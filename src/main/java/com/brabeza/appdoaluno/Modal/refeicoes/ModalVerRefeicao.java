@@ -17,9 +17,8 @@ import com.brabeza.appdoaluno.R;
 import java.util.List;
 
 /**
- * A meal (data: the meal, its calories' text, its position) and its other options; an option is
- * handed to the screen. With "substituir" in its arguments, "replace by" asks the screen to put
- * this meal in place of the one of the list (FragmentRefeicoes.SUBSTITUIR_POR).
+ * A meal (its data's first item) and its other options, each handed to the screen when clicked.
+ * With SUBSTITUIR, its button asks the screen to put this meal in the list (SUBSTITUIR_POR).
  */
 public class ModalVerRefeicao extends DialogBaseFragment {
     static final String SUBSTITUIR = "SUBSTITUIR";
@@ -34,14 +33,13 @@ public class ModalVerRefeicao extends DialogBaseFragment {
         if (refeicao.getSubRefeicoes() != null) {
             opcoes.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, refeicao.getSubRefeicoes()));
         }
-        opcoes.setOnItemClickListener((parent, item, posicao, id) -> getDialogFragmentListener().onComunicacaoComTela(parent.getItemAtPosition(posicao)));
+        opcoes.setOnItemClickListener((lista, item, posicao, id) -> getDialogFragmentListener().onComunicacaoComTela(lista.getItemAtPosition(posicao)));
         View substituir = view.findViewById(R.id.btnSubstituir);
         substituir.setVisibility(getArguments() != null && getArguments().getBoolean(SUBSTITUIR) ? View.VISIBLE : View.GONE);
         substituir.setOnClickListener(v -> {
             getDialogFragmentListener().onComunicacaoComTela(FragmentRefeicoes.SUBSTITUIR_POR);
             dismiss();
         });
-        view.findViewById(R.id.ivFechar).setOnClickListener(v -> dismiss());
         return view;
     }
 }
