@@ -301,12 +301,7 @@ public class Servidor {
      * a day in the order the data list them), with the balance after it.
      */
     private JsonArray extratos(long cliente) {
-        List<JsonObject> operacoes = new ArrayList<>();
-        for (JsonElement operacao : dados.getAsJsonArray("extratos")) {
-            if (operacao.getAsJsonObject().get("cliente").getAsLong() == cliente) {
-                operacoes.add(operacao.getAsJsonObject());
-            }
-        }
+        List<JsonObject> operacoes = doCliente("extratos", cliente);
         operacoes.sort((a, b) -> b.get("diasAtras").getAsInt() - a.get("diasAtras").getAsInt());
         JsonArray extratos = new JsonArray();
         int saldo = 0;
@@ -326,13 +321,20 @@ public class Servidor {
 
     private static final DateTimeFormatter DATA = DateTimeFormatter.ofPattern("dd/MM/yyyy");
 
-    private JsonArray contratos(long cliente) {
-        JsonArray contratos = new JsonArray();
-        for (JsonElement contrato : dados.getAsJsonArray("contratos")) {
-            if (contrato.getAsJsonObject().get("cliente").getAsLong() == cliente) {
-                contratos.add(contrato(contrato.getAsJsonObject()));
+    /** The items of that list of the data that belong to the member. */
+    private List<JsonObject> doCliente(String lista, long cliente) {
+        List<JsonObject> itens = new ArrayList<>();
+        for (JsonElement item : dados.getAsJsonArray(lista)) {
+            if (item.getAsJsonObject().get("cliente").getAsLong() == cliente) {
+                itens.add(item.getAsJsonObject());
             }
         }
+        return itens;
+    }
+
+    private JsonArray contratos(long cliente) {
+        JsonArray contratos = new JsonArray();
+        doCliente("contratos", cliente).forEach(contrato -> contratos.add(contrato(contrato)));
         return contratos;
     }
 

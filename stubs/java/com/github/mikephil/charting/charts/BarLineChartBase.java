@@ -1,6 +1,5 @@
 /*
- * Stand-in for MPAndroidChart's BarLineChartBase: the chart with x and y axes; it keeps the axes
- * and the visible x range it is given.
+ * Stand-in for MPAndroidChart's BarLineChartBase: the chart with x and y axes, which it keeps.
  */
 package com.github.mikephil.charting.charts;
 
@@ -13,7 +12,6 @@ import com.github.mikephil.charting.data.ChartData;
 public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> {
     private final YAxis axisLeft = new YAxis();
     private final YAxis axisRight = new YAxis();
-    private float visibleXRangeMaximum = Float.MAX_VALUE;
 
     public BarLineChartBase(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -28,11 +26,6 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends Chart<T> 
     }
 
     public void setVisibleXRange(float minXRange, float maxXRange) {
-        visibleXRangeMaximum = maxXRange;
-    }
-
-    public float getVisibleXRangeMaximum() {
-        return visibleXRangeMaximum;
     }
 
     public void setDragEnabled(boolean enabled) {

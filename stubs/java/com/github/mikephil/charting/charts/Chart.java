@@ -15,7 +15,6 @@ import com.github.mikephil.charting.data.ChartData;
 
 public abstract class Chart<T extends ChartData<?>> extends View {
     private T data;
-    private String noDataText = "";
     private final Description description = new Description();
     private final Legend legend = new Legend();
     private final XAxis xAxis = new XAxis();
@@ -38,11 +37,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     }
 
     public void setNoDataText(String text) {
-        noDataText = text;
-    }
-
-    public String getNoDataText() {
-        return noDataText;
     }
 
     public void setNoDataTextColor(int color) {

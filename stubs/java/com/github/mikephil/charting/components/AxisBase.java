@@ -1,30 +1,17 @@
 /*
- * Stand-in for MPAndroidChart's AxisBase: keeps the range, the label formatter and the look it is
- * given.
+ * Stand-in for MPAndroidChart's AxisBase: keeps the label formatter it is given.
  */
 package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 public abstract class AxisBase extends ComponentBase {
-    private float axisMinimum = Float.NaN;
-    private float axisMaximum = Float.NaN;
     private IAxisValueFormatter valueFormatter;
 
     public void setAxisMinimum(float min) {
-        axisMinimum = min;
-    }
-
-    public float getAxisMinimum() {
-        return axisMinimum;
     }
 
     public void setAxisMaximum(float max) {
-        axisMaximum = max;
-    }
-
-    public float getAxisMaximum() {
-        return axisMaximum;
     }
 
     public void setValueFormatter(IAxisValueFormatter formatter) {

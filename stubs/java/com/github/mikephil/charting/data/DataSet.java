@@ -1,4 +1,4 @@
-/* Stand-in for MPAndroidChart's DataSet: keeps its entries, label, colours and value formatter. */
+/* Stand-in for MPAndroidChart's DataSet: keeps its entries, label and value formatter. */
 package com.github.mikephil.charting.data;
 
 import android.graphics.Typeface;
@@ -6,13 +6,11 @@ import android.graphics.Typeface;
 import com.github.mikephil.charting.formatter.IValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     private final List<T> entries;
     private final String label;
-    private final List<Integer> colors = new ArrayList<>();
     private IValueFormatter valueFormatter;
 
     public DataSet(List<T> entries, String label) {
@@ -36,19 +34,9 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     }
 
     public void setColor(int color) {
-        colors.clear();
-        colors.add(color);
     }
 
     public void setColors(int... colors) {
-        this.colors.clear();
-        for (int color : colors) {
-            this.colors.add(color);
-        }
-    }
-
-    public List<Integer> getColors() {
-        return colors;
     }
 
     public void setValueFormatter(IValueFormatter formatter) {

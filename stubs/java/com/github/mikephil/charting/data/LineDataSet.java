@@ -1,23 +1,16 @@
-/* Stand-in for MPAndroidChart's LineDataSet (see DataSet): keeps its colour and line mode. */
+/* Stand-in for MPAndroidChart's LineDataSet (see DataSet). */
 package com.github.mikephil.charting.data;
 
 import java.util.List;
 
 public class LineDataSet extends DataSet<Entry> {
-    public enum Mode { LINEAR, CUBIC_BEZIER }
-
-    private Mode mode = Mode.LINEAR;
+    public enum Mode { CUBIC_BEZIER }
 
     public LineDataSet(List<Entry> entries, String label) {
         super(entries, label);
     }
 
     public void setMode(Mode mode) {
-        this.mode = mode;
-    }
-
-    public Mode getMode() {
-        return mode;
     }
 
     public void setFillColor(int color) {
