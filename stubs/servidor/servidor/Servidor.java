@@ -20,6 +20,8 @@ import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -184,6 +186,20 @@ public class Servidor {
                     break;
                 case "POST contrato/#/trancar":
                     resposta.add("objeto", trancar(contratoGuardado(Long.parseLong(partes[1])), p.get("produto"), p.get("justificativa")));
+                    break;
+                case "GET professor/#/alunos":
+                    resposta.add("lista", alunos(professor(Long.parseLong(partes[1])), p.get("filtro")));
+                    break;
+                case "POST programa/#/renovar":
+                    professor(Long.parseLong(p.get("professor")));
+                    resposta.add("objeto", renovarPrograma(programaDeCodigo(Long.parseLong(partes[1]))));
+                    break;
+                case "POST programa/#/revisar":
+                    professor(Long.parseLong(p.get("professor")));
+                    resposta.add("objeto", revisar(programaDeCodigo(Long.parseLong(partes[1])), p.get("dataProximaRevisao"), p.get("observacao")));
+                    break;
+                case "POST aula/#/confirmar":
+                    resposta.addProperty("objeto", confirmar(Long.parseLong(partes[1]), Long.parseLong(p.get("aluno"))));
                     break;
                 default:
                     throw new Erro(404, "Caminho desconhecido: " + rota);
@@ -670,5 +686,108 @@ public class Servidor {
             }
         }
         throw new Erro(404, "Foto não encontrada");
+    }
+
+    private static final DateTimeFormatter DDMMYYYY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+
+    private static LocalDate data(String texto) {
+        try {
+            return LocalDate.parse(texto == null ? "" : texto, DDMMYYYY);
+        } catch (DateTimeParseException e) {
+            throw new Erro(400, "Data inválida: " + texto);
+        }
+    }
+
+    private JsonObject professor(long codigo) {
+        JsonObject professor = cliente(codigo);
+        if (!"PROFESSOR".equals(professor.get("perfil").getAsString())) {
+            throw new Erro(403, "Apenas professores");
+        }
+        return professor;
+    }
+
+    /** The students (members, perfil "") of the teacher's unit that the filter selects, as the teacher sees them. */
+    private JsonArray alunos(JsonObject professor, String filtro) {
+        JsonArray alunos = new JsonArray();
+        for (JsonElement elemento : dados.getAsJsonArray("clientes")) {
+            JsonObject cliente = elemento.getAsJsonObject();
+            if (cliente.get("perfil").getAsString().isEmpty() && cliente.get("chave").equals(professor.get("chave")) && filtrar(cliente, professor, filtro)) {
+                JsonObject aluno = new JsonObject();
+                for (String campo : new String[]{"codigo", "matricula", "nome", "sexo", "dataNascimento", "telefone", "vencimento", "objetivos", "restricoes"}) {
+                    aluno.add(campo, cliente.get(campo));
+                }
+                if (cliente.has("professor")) {
+                    aluno.add("nomeProfessor", cliente(cliente.get("professor").getAsLong()).get("nome"));
+                }
+                alunos.add(aluno);
+            }
+        }
+        return alunos;
+    }
+
+    private boolean filtrar(JsonObject cliente, JsonObject professor, String filtro) {
+        switch (filtro == null ? "" : filtro) {
+            case "todosAlunos":
+                return true;
+            case "minhaCarteira":
+                return professor.get("codigo").equals(cliente.get("professor"));
+            case "vencidos":
+                return data(cliente.get("vencimento").getAsString()).isBefore(LocalDate.now());
+            case "semTreino":
+                try {
+                    programa(cliente.get("codigo").getAsLong());
+                    return false;
+                } catch (Erro e) {
+                    return true;
+                }
+            case "agendados":
+            case "naAcademia":
+                return cliente.has(filtro) && cliente.get(filtro).getAsBoolean();
+            case "desacompanhados":
+                return !cliente.has("professor");
+            default:
+                throw new Erro(400, "Filtro desconhecido: " + filtro);
+        }
+    }
+
+    private JsonObject programaDeCodigo(long cod) {
+        for (JsonElement programa : dados.getAsJsonArray("programas")) {
+            if (programa.getAsJsonObject().get("cod").getAsLong() == cod) {
+                return programa.getAsJsonObject();
+            }
+        }
+        throw new Erro(404, "Programa não encontrado");
+    }
+
+    /** The program again, from today for as many days. */
+    private JsonObject renovarPrograma(JsonObject programa) {
+        long dias = ChronoUnit.DAYS.between(data(programa.get("dataInicio").getAsString()), data(programa.get("dataTerminoPrevisto").getAsString()));
+        programa.addProperty("dataInicio", LocalDate.now().format(DDMMYYYY));
+        programa.addProperty("dataTerminoPrevisto", LocalDate.now().plusDays(dias).format(DDMMYYYY));
+        return programa;
+    }
+
+    private JsonObject revisar(JsonObject programa, String dataProximaRevisao, String observacao) {
+        data(dataProximaRevisao);
+        programa.addProperty("dataProximaRevisao", dataProximaRevisao);
+        JsonObject revisao = new JsonObject();
+        revisao.addProperty("observacao", observacao == null ? "" : observacao);
+        lista(programa, "revisoes").add(revisao);
+        return programa;
+    }
+
+    private String confirmar(long aula, long aluno) {
+        for (JsonElement elemento : dados.getAsJsonArray("aulas")) {
+            if (elemento.getAsJsonObject().get("codigo").getAsLong() == aula) {
+                for (JsonElement reserva : lista(elemento.getAsJsonObject(), "alunos")) {
+                    if (reserva.getAsJsonObject().get("aluno").getAsLong() == aluno) {
+                        reserva.getAsJsonObject().addProperty("confirmado", true);
+                        return "sucesso";
+                    }
+                }
+                throw new Erro(404, "O aluno não está nesta aula");
+            }
+        }
+        throw new Erro(404, "Aula não encontrada");
     }
 }

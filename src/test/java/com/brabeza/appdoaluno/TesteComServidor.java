@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.brabeza.appdoaluno.Controladores.ControladorCliente;
 import com.brabeza.appdoaluno.Entidades.Cliente;
 import com.brabeza.appdoaluno.Fragments.DialogBaseFragment;
 import com.brabeza.appdoaluno.Interfaces.DialogFragmentListener;
@@ -34,6 +35,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import servidor.Servidor;
+import toothpick.Toothpick;
 
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -78,6 +80,15 @@ public abstract class TesteComServidor {
     protected static void clicar(View view) {
         view.performClick();
         rodar();
+    }
+
+    /** The teacher of the data (5, Pedro Rocha) logged in instead of member 1, with the teacher's data loaded. */
+    protected void entrarComoProfessor() {
+        app.getDaoSession().getClienteDao().deleteAll();
+        app.getDaoSession().getClienteDao().insert(new Cliente(5L, "PROFESSOR"));
+        ControladorCliente clientes = Toothpick.openScope(AppDoAlunoApplication.APPSCOPE).getInstance(ControladorCliente.class);
+        clientes.carregarDadosOnline();
+        esperar(() -> clientes.getDadosCliente() != null);
     }
 
     protected static TabNoRodapeActivity abrirFeed() {

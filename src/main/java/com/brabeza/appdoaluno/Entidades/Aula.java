@@ -3,12 +3,16 @@ package com.brabeza.appdoaluno.Entidades;
 import org.greenrobot.greendao.annotation.Entity;
 import org.greenrobot.greendao.annotation.Id;
 import org.greenrobot.greendao.annotation.Generated;
+import org.greenrobot.greendao.annotation.Transient;
 
 @Entity
 public class Aula {
 
     @Id
     private Long id;
+    /** The class's day and time, in ms; the server gives it, the device keeps none of it. */
+    @Transient
+    private Long diaDate;
 
     @Generated(hash = 580601806)
     public Aula(Long id) {
@@ -25,6 +29,10 @@ public class Aula {
 
     public void setId(Long id) {
         this.id = id;
+    }
+
+    public Long getDiaDate() {
+        return diaDate;
     }
 
 }

@@ -10,6 +10,9 @@ public class Cliente {
 
     @Id
     private Long id;
+    /** The member's name, from the member's data (ControladorCliente); not stored here. */
+    @Transient
+    private String nome;
     private String perfilUsuario;
     /** Years, from the birth date of the member's data (not stored). */
     @Transient
@@ -47,6 +50,14 @@ public class Cliente {
 
     public void setIdade(Integer idade) {
         this.idade = idade;
+    }
+
+    public String getNome() {
+        return nome;
+    }
+
+    public void setNome(String nome) {
+        this.nome = nome;
     }
 
 }

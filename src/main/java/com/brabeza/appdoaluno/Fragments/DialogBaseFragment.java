@@ -11,19 +11,20 @@ import toothpick.Toothpick;
 
 /**
  * A dialog of the app: injected when attached. It tells its activity (the blur) and its listener
- * when it opens and closes; tagResult is the result handed to the listener.
+ * when it opens and closes; tagObjetoInterno holds the data it is given, tagResult is the result
+ * handed to the listener.
  */
 public abstract class DialogBaseFragment extends DialogFragment {
     protected Object tagResult;
-    private Object dados;
+    protected Object tagObjetoInterno;
     private DialogFragmentListener listener;
 
     public void setDados(Object dados) {
-        this.dados = dados;
+        this.tagObjetoInterno = dados;
     }
 
     public Object getDados() {
-        return dados;
+        return tagObjetoInterno;
     }
 
     public void setDialogFragmentListener(DialogFragmentListener listener) {

@@ -29,6 +29,9 @@ import com.brabeza.appdoaluno.Fragments.saude.FragmentPassos;
 import com.brabeza.appdoaluno.Fragments.saude.FragmentSaudeTabs;
 import com.brabeza.appdoaluno.Fragments.saude.FragmentSono;
 import com.brabeza.appdoaluno.Fragments.treino.FragmentListarFichas;
+import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentAlunosHorizontal;
+import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentPerfilAluno;
+import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentPesquisaProfessor;
 
 /** The app's screens: the fragment of each and the activity that hosts it. */
 public enum FragmentsDoSistemaEnum {
@@ -55,7 +58,10 @@ public enum FragmentsDoSistemaEnum {
     RENOVARCONTRTAO(FragmentRenovarContrato.class, ActivitiesDoSistemaEnum.TABNORODAPE),
     TRANCAMENTO(FragmentTrancamento.class, ActivitiesDoSistemaEnum.TABNORODAPE),
     TRANCAMENTOCONFIRMACAO(FragmentTrancamentoConfirmacao.class, ActivitiesDoSistemaEnum.TABNORODAPE),
-    SOBRE(FragmentVersao.class, ActivitiesDoSistemaEnum.TABNORODAPE);
+    SOBRE(FragmentVersao.class, ActivitiesDoSistemaEnum.TABNORODAPE),
+    PESQUISAALUNOSPROFESSOR(FragmentPesquisaProfessor.class, ActivitiesDoSistemaEnum.TABNORODAPE),
+    PESQUISAEMHORIZONTAL(FragmentAlunosHorizontal.class, ActivitiesDoSistemaEnum.TABNORODAPE),
+    PERFILDOALUNO(FragmentPerfilAluno.class, ActivitiesDoSistemaEnum.TABNORODAPE);
 
     private final Class<? extends Fragment> classe;
     private final ActivitiesDoSistemaEnum activity;

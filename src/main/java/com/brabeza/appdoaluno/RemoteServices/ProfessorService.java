@@ -3,14 +3,19 @@ package com.brabeza.appdoaluno.RemoteServices;
 import com.brabeza.appdoaluno.Entidades.AppProfessor.Atividade_prof;
 import com.brabeza.appdoaluno.Entidades.AppProfessor.Ficha_prof;
 import com.brabeza.appdoaluno.Entidades.AppProfessor.ProgramaFicha_prof;
+import com.brabeza.appdoaluno.Entidades.AppProfessor.Programa_prof;
+import com.brabeza.appdoaluno.Enum.appProfessor.FiltroAluno;
+import com.brabeza.appdoaluno.Retornos.RetornoClientesAlunosProfessor;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
-/** The teacher's side of the gym's server (ConfigURL.TREINO). */
+/** The teacher's side of the gym's server (ConfigURL.TREINO). professor is the teacher's code. */
 public interface ProfessorService {
     /** The gym's exercises. */
     @GET("atividades")
@@ -24,4 +29,26 @@ public interface ProfessorService {
     @FormUrlEncoded
     @POST("fichas")
     Call<RetornoObjeto<ProgramaFicha_prof>> salvarFicha(@Field("ficha") String programaFicha);
+
+    @GET("professor/{professor}/alunos")
+    Call<RetornoClientesAlunosProfessor> alunos(@Path("professor") Long professor, @Query("filtro") FiltroAluno filtro);
+
+    /** The student's current program. */
+    @GET("programa/{cliente}")
+    Call<RetornoObjeto<Programa_prof>> programa(@Path("cliente") Long aluno);
+
+    @FormUrlEncoded
+    @POST("programa/{codigo}/renovar")
+    Call<RetornoObjeto<Programa_prof>> renovar(@Path("codigo") Long programa, @Field("professor") Long professor);
+
+    /** dataProximaRevisao: dd/MM/yyyy. */
+    @FormUrlEncoded
+    @POST("programa/{codigo}/revisar")
+    Call<RetornoObjeto<Programa_prof>> revisar(@Path("codigo") Long programa, @Field("professor") Long professor,
+                                               @Field("dataProximaRevisao") String dataProximaRevisao, @Field("observacao") String observacao);
+
+    /** Confirms the student's presence in the class; the answer is "sucesso". */
+    @FormUrlEncoded
+    @POST("aula/{codigo}/confirmar")
+    Call<RetornoObjeto<String>> confirmarPresenca(@Path("codigo") Long aula, @Field("aluno") Long aluno);
 }

@@ -72,4 +72,10 @@ public class UtilDataHora {
     public static String getDataFormatadaPais(String dataDDMMYYYYHHMMSS, Context context) {
         return DateFormat.getDateFormat(context).format(getCalendar(dataDDMMYYYYHHMMSS.substring(0, 10)).getTime());
     }
+
+    /** Same day. */
+    public static boolean dataIguais(Date data1, Date data2) {
+        SimpleDateFormat dia = new SimpleDateFormat("yyyyMMdd", Locale.US);
+        return dia.format(data1).equals(dia.format(data2));
+    }
 }

@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.FileProvider;
@@ -12,13 +13,15 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
+import com.brabeza.appdoaluno.Telas.NavegacaoActivity;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-/** Screen helpers: texts, the keyboard, view animations and the photo picker. */
+/** Screen helpers: texts, the keyboard, view animations, the photo picker and the contact apps. */
 public class UtilUI {
     public static final int REQUEST_CAMERA = 201;
     public static final int REQUEST_GALERIA = 202;
@@ -100,5 +103,22 @@ public class UtilUI {
 
     public static void hideKeyboard(View view, Context context) {
         ((InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    /** Opens the phone app with the number to call. */
+    public static void comunicarPorLigacao(String numero, NavegacaoActivity activity) {
+        activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + numero)));
+    }
+
+    /** Opens a WhatsApp conversation with the number (its digits, country code first) and the message. */
+    public static void comunicarPeloWhatsapp(String numero, String mensagem, Context context) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone="
+                + numero.replaceAll("\\D", "") + "&text=" + Uri.encode(mensagem))));
+    }
+
+    /** Opens the e-mail app with a message to that address. */
+    public static void comunicarPorEmail(Context context, String email, String mensagem, String assunto) {
+        context.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email))
+                .putExtra(Intent.EXTRA_SUBJECT, assunto).putExtra(Intent.EXTRA_TEXT, mensagem));
     }
 }

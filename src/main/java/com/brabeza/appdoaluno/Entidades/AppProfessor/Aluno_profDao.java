@@ -25,7 +25,16 @@ public class Aluno_profDao extends AbstractDao<Aluno_prof, Long> {
      */
     public static class Properties {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
-        public final static Property Matricula = new Property(1, Long.class, "matricula", false, "MATRICULA");
+        public final static Property Codigo = new Property(1, Long.class, "codigo", false, "CODIGO");
+        public final static Property Matricula = new Property(2, Long.class, "matricula", false, "MATRICULA");
+        public final static Property Nome = new Property(3, String.class, "nome", false, "NOME");
+        public final static Property Sexo = new Property(4, String.class, "sexo", false, "SEXO");
+        public final static Property DataNascimento = new Property(5, String.class, "dataNascimento", false, "DATA_NASCIMENTO");
+        public final static Property Telefone = new Property(6, String.class, "telefone", false, "TELEFONE");
+        public final static Property NomeProfessor = new Property(7, String.class, "nomeProfessor", false, "NOME_PROFESSOR");
+        public final static Property Vencimento = new Property(8, String.class, "vencimento", false, "VENCIMENTO");
+        public final static Property Objetivos = new Property(9, String.class, "objetivos", false, "OBJETIVOS");
+        public final static Property Restricoes = new Property(10, String.class, "restricoes", false, "RESTRICOES");
     }
 
 
@@ -41,8 +50,17 @@ public class Aluno_profDao extends AbstractDao<Aluno_prof, Long> {
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "\"ALUNO_PROF\" (" + //
-                "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
-                "\"MATRICULA\" INTEGER);"); // 1: matricula
+                "\"_id\" INTEGER PRIMARY KEY," + // 0: id
+                "\"CODIGO\" INTEGER," + // 1: codigo
+                "\"MATRICULA\" INTEGER," + // 2: matricula
+                "\"NOME\" TEXT," + // 3: nome
+                "\"SEXO\" TEXT," + // 4: sexo
+                "\"DATA_NASCIMENTO\" TEXT," + // 5: dataNascimento
+                "\"TELEFONE\" TEXT," + // 6: telefone
+                "\"NOME_PROFESSOR\" TEXT," + // 7: nomeProfessor
+                "\"VENCIMENTO\" TEXT," + // 8: vencimento
+                "\"OBJETIVOS\" TEXT," + // 9: objetivos
+                "\"RESTRICOES\" TEXT );"); // 10: restricoes
     }
 
     /** Drops the underlying database table. */
@@ -60,9 +78,54 @@ public class Aluno_profDao extends AbstractDao<Aluno_prof, Long> {
             stmt.bindLong(1, id);
         }
  
+        Long codigo = entity.getCodigo();
+        if (codigo != null) {
+            stmt.bindLong(2, codigo);
+        }
+ 
         Long matricula = entity.getMatricula();
         if (matricula != null) {
-            stmt.bindLong(2, matricula);
+            stmt.bindLong(3, matricula);
+        }
+ 
+        String nome = entity.getNome();
+        if (nome != null) {
+            stmt.bindString(4, nome);
+        }
+ 
+        String sexo = entity.getSexo();
+        if (sexo != null) {
+            stmt.bindString(5, sexo);
+        }
+ 
+        String dataNascimento = entity.getDataNascimento();
+        if (dataNascimento != null) {
+            stmt.bindString(6, dataNascimento);
+        }
+ 
+        String telefone = entity.getTelefone();
+        if (telefone != null) {
+            stmt.bindString(7, telefone);
+        }
+ 
+        String nomeProfessor = entity.getNomeProfessor();
+        if (nomeProfessor != null) {
+            stmt.bindString(8, nomeProfessor);
+        }
+ 
+        String vencimento = entity.getVencimento();
+        if (vencimento != null) {
+            stmt.bindString(9, vencimento);
+        }
+ 
+        String objetivos = entity.getObjetivos();
+        if (objetivos != null) {
+            stmt.bindString(10, objetivos);
+        }
+ 
+        String restricoes = entity.getRestricoes();
+        if (restricoes != null) {
+            stmt.bindString(11, restricoes);
         }
     }
 
@@ -75,9 +138,54 @@ public class Aluno_profDao extends AbstractDao<Aluno_prof, Long> {
             stmt.bindLong(1, id);
         }
  
+        Long codigo = entity.getCodigo();
+        if (codigo != null) {
+            stmt.bindLong(2, codigo);
+        }
+ 
         Long matricula = entity.getMatricula();
         if (matricula != null) {
-            stmt.bindLong(2, matricula);
+            stmt.bindLong(3, matricula);
+        }
+ 
+        String nome = entity.getNome();
+        if (nome != null) {
+            stmt.bindString(4, nome);
+        }
+ 
+        String sexo = entity.getSexo();
+        if (sexo != null) {
+            stmt.bindString(5, sexo);
+        }
+ 
+        String dataNascimento = entity.getDataNascimento();
+        if (dataNascimento != null) {
+            stmt.bindString(6, dataNascimento);
+        }
+ 
+        String telefone = entity.getTelefone();
+        if (telefone != null) {
+            stmt.bindString(7, telefone);
+        }
+ 
+        String nomeProfessor = entity.getNomeProfessor();
+        if (nomeProfessor != null) {
+            stmt.bindString(8, nomeProfessor);
+        }
+ 
+        String vencimento = entity.getVencimento();
+        if (vencimento != null) {
+            stmt.bindString(9, vencimento);
+        }
+ 
+        String objetivos = entity.getObjetivos();
+        if (objetivos != null) {
+            stmt.bindString(10, objetivos);
+        }
+ 
+        String restricoes = entity.getRestricoes();
+        if (restricoes != null) {
+            stmt.bindString(11, restricoes);
         }
     }
 
@@ -90,7 +198,16 @@ public class Aluno_profDao extends AbstractDao<Aluno_prof, Long> {
     public Aluno_prof readEntity(Cursor cursor, int offset) {
         Aluno_prof entity = new Aluno_prof( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
-            cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1) // matricula
+            cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1), // codigo
+            cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2), // matricula
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // nome
+            cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4), // sexo
+            cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5), // dataNascimento
+            cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6), // telefone
+            cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7), // nomeProfessor
+            cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8), // vencimento
+            cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9), // objetivos
+            cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10) // restricoes
         );
         return entity;
     }
@@ -98,7 +215,16 @@ public class Aluno_profDao extends AbstractDao<Aluno_prof, Long> {
     @Override
     public void readEntity(Cursor cursor, Aluno_prof entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
-        entity.setMatricula(cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1));
+        entity.setCodigo(cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1));
+        entity.setMatricula(cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2));
+        entity.setNome(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setSexo(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setDataNascimento(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setTelefone(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setNomeProfessor(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setVencimento(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        entity.setObjetivos(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
+        entity.setRestricoes(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
      }
     
     @Override

@@ -247,16 +247,19 @@ public class DialogManterAlunoTurma extends DialogBaseFragment {
                     }
                 }
                 tvConfrimarPresenca.setEnabled(true);
+                tvConfrimarPresenca.setAlpha(1f);
             }
 
             @Override
             public void recebeuErroVindoDoServidor(String retornoErro) {
                 tvConfrimarPresenca.setEnabled(true);
+                tvConfrimarPresenca.setAlpha(1f);
             }
 
             @Override
             public void recebeuErroDeComunicacao(String retornoErro) {
                 tvConfrimarPresenca.setEnabled(true);
+                tvConfrimarPresenca.setAlpha(1f);
             }
         };
     }
