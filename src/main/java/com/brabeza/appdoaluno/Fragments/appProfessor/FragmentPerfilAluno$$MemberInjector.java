@@ -2,6 +2,7 @@ package com.brabeza.appdoaluno.Fragments.appProfessor;
 
 import com.brabeza.appdoaluno.Controladores.AppProfessor.ControlAlunos;
 import com.brabeza.appdoaluno.Controladores.AppProfessor.ControlPrograma;
+import com.brabeza.appdoaluno.Controladores.ControladorAvaliacaoFisica;
 import com.brabeza.appdoaluno.Controladores.ControladorCliente;
 import com.brabeza.appdoaluno.Navegacao.NavegacaoFragment$$MemberInjector;
 
@@ -16,5 +17,6 @@ public final class FragmentPerfilAluno$$MemberInjector implements MemberInjector
     target.mControlAlunos = scope.getInstance(ControlAlunos.class);
     target.mControlPrograma = scope.getInstance(ControlPrograma.class);
     target.mControladorCliente = scope.getInstance(ControladorCliente.class);
+    target.mControladorAvaliacaoFisica = scope.getInstance(ControladorAvaliacaoFisica.class);
   }
 }

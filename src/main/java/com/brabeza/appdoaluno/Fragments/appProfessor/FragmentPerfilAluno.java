@@ -18,10 +18,14 @@ import butterknife.ButterKnife;
 
 import com.brabeza.appdoaluno.Controladores.AppProfessor.ControlAlunos;
 import com.brabeza.appdoaluno.Controladores.AppProfessor.ControlPrograma;
+import com.brabeza.appdoaluno.Controladores.ControladorAvaliacaoFisica;
 import com.brabeza.appdoaluno.Controladores.ControladorCliente;
 import com.brabeza.appdoaluno.Entidades.AppProfessor.Aluno_prof;
 import com.brabeza.appdoaluno.Entidades.AppProfessor.Programa_prof;
+import com.brabeza.appdoaluno.Entidades.AvaliacaoFisica;
+import com.brabeza.appdoaluno.Eventos.MensagemInformacoesDestaClasseForamAtualizadas;
 import com.brabeza.appdoaluno.Fragments.DialogBaseFragment;
+import com.brabeza.appdoaluno.Fragments.FragmentAvaliacaoFisica;
 import com.brabeza.appdoaluno.Interfaces.DialogFragmentListener;
 import com.brabeza.appdoaluno.Modal.appProfessor.ModalAcoesPrograma;
 import com.brabeza.appdoaluno.Modal.appProfessor.ModalRevisarPrograma;
@@ -34,6 +38,9 @@ import com.brabeza.appdoaluno.RemoteServices.RetornoObjeto;
 import com.brabeza.appdoaluno.Util.UtilUI;
 import com.github.mikephil.charting.charts.BarChart;
 import com.makeramen.roundedimageview.RoundedImageView;
+
+import java.util.List;
+import java.util.Locale;
 
 import javax.inject.Inject;
 
@@ -69,6 +76,8 @@ public class FragmentPerfilAluno extends NavegacaoFragment {
     ControlPrograma mControlPrograma;
     @Inject
     ControladorCliente mControladorCliente;
+    @Inject
+    ControladorAvaliacaoFisica mControladorAvaliacaoFisica;
 
     private Aluno_prof mAluno;
     /** The student's current program, once the server gives it; null while the student has none. */
@@ -102,6 +111,7 @@ public class FragmentPerfilAluno extends NavegacaoFragment {
         int contato = mAluno.getTelefone() == null || mAluno.getTelefone().isEmpty() ? View.GONE : View.VISIBLE;
         ivWhatsapp.setVisibility(contato);
         ivTelefonar.setVisibility(contato);
+        mControladorAvaliacaoFisica.carregarAvaliacaoAluno(mAluno.getMatricula());
         mControlPrograma.retornaUltimoPrograma(mAluno, new RemoteCallBackListenerLogaErros<RetornoObjeto<Programa_prof>>() {
             @Override
             public void recebeuDadosComSucesso(RetornoObjeto<Programa_prof> retorno) {
@@ -163,10 +173,25 @@ public class FragmentPerfilAluno extends NavegacaoFragment {
     public void onCliqueInfoBase(View view) {
     }
 
+    /** The student's last assessment, once the server gives the student's assessments. */
+    @Override
+    public void recebeuMensagemAtualizarDados(MensagemInformacoesDestaClasseForamAtualizadas mensagem) {
+        List<AvaliacaoFisica> avaliacoes = mControladorAvaliacaoFisica.getListaAvaliacaoFisica();
+        if (mensagem.classe.equals(AvaliacaoFisica.class) && avaliacoes != null && !avaliacoes.isEmpty()) {
+            tvAltura.setText(String.format(Locale.US, "%s: %.2f m", getString(R.string.altura), avaliacoes.get(0).getAltura()));
+            tvPeso.setText(String.format(Locale.US, "%s: %.1f kg", getString(R.string.peso_atual), avaliacoes.get(0).getPeso()));
+            tvGordura.setText(String.format(Locale.US, "%s: %.1f%%", getString(R.string.gor_ura), avaliacoes.get(0).getPercGordura()));
+            llDadosAval.setVisibility(View.VISIBLE);
+            tvSemAval.setVisibility(View.GONE);
+        }
+    }
+
     public void verAvaliacaoCompleta() {
+        navigationManager.abrirTela(getActivityNavegacao(), FragmentsDoSistemaEnum.AVALIACAOFISICA, FragmentAvaliacaoFisica.getBundle(mAluno.getMatricula()), false, true);
     }
 
     public void verDetalhesAvalFisica() {
+        verAvaliacaoCompleta();
     }
 
     private abstract static class Resultado<T> implements DialogFragmentListener<T> {

@@ -2,9 +2,11 @@ package com.brabeza.appdoaluno.Fragments.appProfessor;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.EditText;
 
 import com.brabeza.appdoaluno.Entidades.AppProfessor.Aluno_prof;
+import com.brabeza.appdoaluno.Fragments.FragmentAvaliacaoFisica;
 import com.brabeza.appdoaluno.Modal.appProfessor.ModalAcoesPrograma;
 import com.brabeza.appdoaluno.Modal.appProfessor.ModalRevisarPrograma;
 import com.brabeza.appdoaluno.Navegacao.FragmentsDoSistemaEnum;
@@ -24,6 +26,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class FragmentPerfilAlunoTest extends TesteComServidor {
@@ -58,11 +61,19 @@ public class FragmentPerfilAlunoTest extends TesteComServidor {
         assertEquals("Matrícula 1001", texto(activity.findViewById(R.id.tvInfoAluno)));
         assertEquals("não informado", texto(activity.findViewById(R.id.tvRestricoes)));
 
+        esperar(() -> "Peso atual: 62.4 kg".equals(texto(activity.findViewById(R.id.tvPeso))));
+        assertEquals("Gordura: 24.5%", texto(activity.findViewById(R.id.tvGordura)));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.llDadosAval).getVisibility());
+
         activity.findViewById(R.id.ivTelefonar).performClick();
         assertEquals("tel:+55 11 98888-1111", shadowOf(activity).getNextStartedActivity().getDataString());
         rodar();
         activity.findViewById(R.id.ivWhatsapp).performClick();
         assertEquals("Olá! Aqui é Pedro Rocha, seu professor no App do Aluno.", shadowOf(activity).getNextStartedActivity().getData().getQueryParameter("text"));
+        rodar();
+        activity.findViewById(R.id.tvVerDetalhes).performClick();
+        rodar();
+        assertTrue(telaAtual(activity) instanceof FragmentAvaliacaoFisica);
     }
 
     @Test
