@@ -160,11 +160,21 @@ public class Servidor {
                 case "GET fichas/predefinidas":
                     resposta.add("lista", dados.getAsJsonArray("fichasPreDefinidas"));
                     break;
+                case "GET aluno/#/programa/esqueleto":
+                    codigo(p, "professor");
+                    resposta.add("objeto", esqueleto(cliente(Long.parseLong(partes[1]))));
+                    break;
+                case "POST programas":
+                    resposta.addProperty("objeto", salvarPrograma(gson.fromJson(p.get("programa"), JsonObject.class)));
+                    break;
+                case "GET objetivos":
+                    resposta.add("lista", dados.getAsJsonArray("objetivos"));
+                    break;
                 case "POST fichas":
                     resposta.add("objeto", salvarFicha(gson.fromJson(p.get("ficha"), JsonObject.class)));
                     break;
                 case "GET programa/#":
-                    resposta.add("objeto", programa(cliente(Long.parseLong(partes[1])).get("codigo").getAsLong()));
+                    resposta.add("objeto", programaComMatricula(cliente(Long.parseLong(partes[1]))));
                     break;
                 case "GET cliente/#/extratos":
                     resposta.add("lista", extratos(codigo(partes[1])));
@@ -302,7 +312,7 @@ public class Servidor {
 
     private static JsonObject dadosCliente(JsonObject cliente) {
         JsonObject dadosCliente = new JsonObject();
-        for (String campo : new String[]{"codigo", "nome", "dataNascimento", "sexo"}) {
+        for (String campo : new String[]{"codigo", "nome", "dataNascimento", "sexo", "login"}) {
             dadosCliente.add(campo, cliente.get(campo));
         }
         return dadosCliente;
@@ -789,5 +799,51 @@ public class Servidor {
             }
         }
         throw new Erro(404, "Aula não encontrada");
+    }
+
+    /** The member's current program, with the member's matricula (by which the teacher's screens find the student). */
+    private JsonObject programaComMatricula(JsonObject cliente) {
+        JsonObject programa = programa(cliente.get("codigo").getAsLong()).deepCopy();
+        programa.add("matricula", cliente.get("matricula"));
+        return programa;
+    }
+
+    /** A new program for the student: from today, for the weeks and days a week of the gym's default program. */
+    private JsonObject esqueleto(JsonObject aluno) {
+        JsonObject padrao = dados.getAsJsonObject("programaPadrao");
+        int dias = padrao.get("diasPorSemana").getAsInt();
+        int semanas = padrao.get("semanas").getAsInt();
+        JsonObject programa = new JsonObject();
+        programa.add("cliente", aluno.get("codigo"));
+        programa.add("matricula", aluno.get("matricula"));
+        programa.addProperty("nome", padrao.get("nome").getAsString() + " " + aluno.get("nome").getAsString().split(" ")[0]);
+        programa.addProperty("dataInicio", LocalDate.now().format(DDMMYYYY));
+        programa.addProperty("dataTerminoPrevisto", LocalDate.now().plusWeeks(semanas).format(DDMMYYYY));
+        programa.addProperty("diasPorSemana", dias);
+        programa.addProperty("totalAulasPrevistas", dias * semanas);
+        programa.add("objetivosPrograma", new JsonArray());
+        return programa;
+    }
+
+    /** Adds the program (no code) or changes the one of its code; the answer is its code. */
+    private long salvarPrograma(JsonObject programa) {
+        cliente(programa.get("cliente").getAsLong());
+        if (!programa.has("nome") || programa.get("nome").getAsString().trim().isEmpty()) {
+            throw new Erro(400, "O programa precisa de um nome");
+        }
+        if (programa.has("cod")) {
+            JsonObject guardado = programaDeCodigo(programa.get("cod").getAsLong());
+            for (Map.Entry<String, JsonElement> campo : programa.entrySet()) {
+                guardado.add(campo.getKey(), campo.getValue());
+            }
+        } else {
+            long maior = 0;
+            for (JsonElement guardado : dados.getAsJsonArray("programas")) {
+                maior = Math.max(maior, guardado.getAsJsonObject().get("cod").getAsLong());
+            }
+            programa.addProperty("cod", maior + 1);
+            dados.getAsJsonArray("programas").add(programa);
+        }
+        return programa.get("cod").getAsLong();
     }
 }

@@ -34,13 +34,14 @@ public class ControladorCliente {
 
     private Cliente cliente;
 
-    /** The stored member, or null; recarregar reads the store again (and the name and age from the member's data). */
+    /** The stored member, or null; recarregar reads the store again (and the name, login and age from the member's data). */
     public Cliente getCliente(boolean recarregar) {
         if (cliente == null || recarregar) {
             cliente = application.getDaoSession().getClienteDao().queryBuilder().limit(1).unique();
             DadosCliente dados = getDadosCliente();
             if (cliente != null && dados != null) {
                 cliente.setNome(dados.getNome());
+                cliente.setUsername(dados.getLogin());
             }
             if (cliente != null && dados != null && dados.getDataNascimento() != null) {
                 Calendar nascimento = UtilDataHora.getCalendar(dados.getDataNascimento());

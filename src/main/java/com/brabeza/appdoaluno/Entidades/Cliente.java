@@ -17,6 +17,9 @@ public class Cliente {
     /** Years, from the birth date of the member's data (not stored). */
     @Transient
     private Integer idade;
+    /** The login, from the member's data (not stored). */
+    @Transient
+    private String username;
 
     @Generated(hash = -824559486)
     public Cliente(Long id, String perfilUsuario) {
@@ -58,6 +61,14 @@ public class Cliente {
 
     public void setNome(String nome) {
         this.nome = nome;
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+    public void setUsername(String username) {
+        this.username = username;
     }
 
 }

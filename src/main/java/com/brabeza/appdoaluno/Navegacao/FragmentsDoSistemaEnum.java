@@ -32,6 +32,8 @@ import com.brabeza.appdoaluno.Fragments.treino.FragmentListarFichas;
 import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentAlunosHorizontal;
 import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentPerfilAluno;
 import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentPesquisaProfessor;
+import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentManterProgramaAppProfessor;
+import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentSelecaoObjetivos;
 
 /** The app's screens: the fragment of each and the activity that hosts it. */
 public enum FragmentsDoSistemaEnum {
@@ -61,7 +63,9 @@ public enum FragmentsDoSistemaEnum {
     SOBRE(FragmentVersao.class, ActivitiesDoSistemaEnum.TABNORODAPE),
     PESQUISAALUNOSPROFESSOR(FragmentPesquisaProfessor.class, ActivitiesDoSistemaEnum.TABNORODAPE),
     PESQUISAEMHORIZONTAL(FragmentAlunosHorizontal.class, ActivitiesDoSistemaEnum.TABNORODAPE),
-    PERFILDOALUNO(FragmentPerfilAluno.class, ActivitiesDoSistemaEnum.TABNORODAPE);
+    PERFILDOALUNO(FragmentPerfilAluno.class, ActivitiesDoSistemaEnum.TABNORODAPE),
+    MANTERPROGRAMA(FragmentManterProgramaAppProfessor.class, ActivitiesDoSistemaEnum.TABNORODAPE),
+    OBJETIVOSPROGRAMA(FragmentSelecaoObjetivos.class, ActivitiesDoSistemaEnum.TABNORODAPE);
 
     private final Class<? extends Fragment> classe;
     private final ActivitiesDoSistemaEnum activity;

@@ -2,10 +2,12 @@ package com.brabeza.appdoaluno.RemoteServices;
 
 import com.brabeza.appdoaluno.Entidades.AppProfessor.Atividade_prof;
 import com.brabeza.appdoaluno.Entidades.AppProfessor.Ficha_prof;
-import com.brabeza.appdoaluno.Entidades.AppProfessor.ProgramaFicha_prof;
+import com.brabeza.appdoaluno.Entidades.AppProfessor.Objetivo_prof;
 import com.brabeza.appdoaluno.Entidades.AppProfessor.Programa_prof;
+import com.brabeza.appdoaluno.Entidades.AppProfessor.ProgramaFicha_prof;
 import com.brabeza.appdoaluno.Enum.appProfessor.FiltroAluno;
 import com.brabeza.appdoaluno.Retornos.RetornoClientesAlunosProfessor;
+import com.brabeza.appdoaluno.Retornos.RetornoSucessoErro;
 
 import retrofit2.Call;
 import retrofit2.http.Field;
@@ -51,4 +53,15 @@ public interface ProfessorService {
     @FormUrlEncoded
     @POST("aula/{codigo}/confirmar")
     Call<RetornoObjeto<String>> confirmarPresenca(@Path("codigo") Long aula, @Field("aluno") Long aluno);
+    /** A new program for the student (its code), with the teacher's defaults. */
+    @GET("aluno/{codigo}/programa/esqueleto")
+    Call<RetornoSucessoErro<Programa_prof>> esqueleto(@Path("codigo") Long aluno, @Query("professor") Long professor);
+
+    /** Creates (no code) or updates a program, given as JSON; the answer is its code. */
+    @FormUrlEncoded
+    @POST("programas")
+    Call<RetornoObjeto<Object>> salvarPrograma(@Field("programa") String programa);
+
+    @GET("objetivos")
+    Call<RetornoLista<Objetivo_prof>> objetivos();
 }

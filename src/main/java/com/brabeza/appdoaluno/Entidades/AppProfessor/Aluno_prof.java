@@ -1,12 +1,28 @@
 package com.brabeza.appdoaluno.Entidades.AppProfessor;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.Gson;
+
 import org.greenrobot.greendao.annotation.Entity;
 import org.greenrobot.greendao.annotation.Id;
 import org.greenrobot.greendao.annotation.Generated;
 
-/** A teacher's student, as the server lists it and the device keeps it. */
+/** A teacher's student, as the server lists it and the device keeps it; it travels between screens as a Parcelable (its JSON). */
 @Entity
-public class Aluno_prof {
+public class Aluno_prof implements Parcelable {
+    public static final Creator<Aluno_prof> CREATOR = new Creator<Aluno_prof>() {
+        @Override
+        public Aluno_prof createFromParcel(Parcel origem) {
+            return new Gson().fromJson(origem.readString(), Aluno_prof.class);
+        }
+
+        @Override
+        public Aluno_prof[] newArray(int tamanho) {
+            return new Aluno_prof[tamanho];
+        }
+    };
 
     @Id
     private Long id;
@@ -126,5 +142,15 @@ public class Aluno_prof {
 
     public void setRestricoes(String restricoes) {
         this.restricoes = restricoes;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel destino, int flags) {
+        destino.writeString(new Gson().toJson(this));
     }
 }

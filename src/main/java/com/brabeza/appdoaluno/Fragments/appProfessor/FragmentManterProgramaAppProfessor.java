@@ -161,6 +161,7 @@ public class FragmentManterProgramaAppProfessor extends NavegacaoFragment {
                         // programaAluno stays null until this succeeds. Handlers that read it
                         // depend on it having arrived.
                         programaAluno = objeto.getObjeto();
+                        mostrarDadosNaTela();
                     }
                 });
             }

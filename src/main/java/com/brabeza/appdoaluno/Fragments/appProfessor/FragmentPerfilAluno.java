@@ -151,6 +151,10 @@ public class FragmentPerfilAluno extends NavegacaoFragment {
                     });
                 } else if (acao == ModalAcoesPrograma.MODAL_RENOVAR_PROGRAMA) {
                     renovarPrograma();
+                } else if (acao == ModalAcoesPrograma.MODAL_MANTER_PROGRAMA) {
+                    // a student with no program gets a new one
+                    navigationManager.abrirTela(getActivityNavegacao(), FragmentsDoSistemaEnum.MANTERPROGRAMA,
+                            FragmentManterProgramaAppProfessor.getBundle(mAluno, mPrograma == null), false, true);
                 }
             }
         });
