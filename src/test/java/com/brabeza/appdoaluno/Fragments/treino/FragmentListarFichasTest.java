@@ -2,10 +2,8 @@ package com.brabeza.appdoaluno.Fragments.treino;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -47,17 +45,6 @@ public class FragmentListarFichasTest extends TesteComServidor {
         return UtilDataHora.getDataDDMMYYYY(dia.getTime());
     }
 
-    /** Pulls the view down as a finger does, 600 px past its top. */
-    private static void puxar(View view) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
-        for (int y : new int[]{100, 130}) {
-            MotionEvent puxada = MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0);
-            puxada.addBatch(t, 100, y == 100 ? 130 : 730, 1, 1, 0);
-            view.dispatchTouchEvent(puxada);
-        }
-    }
-
     private static String mensagem(Dialog aviso) {
         return texto(aviso.findViewById(android.R.id.message));
     }
@@ -89,7 +76,7 @@ public class FragmentListarFichasTest extends TesteComServidor {
             nova.addProperty("nome", "D - Ombros");
             programa().getAsJsonArray("fichas").add(nova);
         }
-        puxar(lista(activity, 3));
+        puxarParaBaixo(lista(activity, 3));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llLoading).getVisibility());
         lista(activity, 4);
         esperar(() -> activity.findViewById(R.id.llLoading).getVisibility() == View.GONE);
