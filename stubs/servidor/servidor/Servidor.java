@@ -211,6 +211,20 @@ public class Servidor {
                 case "POST aula/#/confirmar":
                     resposta.addProperty("objeto", confirmar(Long.parseLong(partes[1]), Long.parseLong(p.get("aluno"))));
                     break;
+                case "GET wod":
+                    resposta.add("lista", wods(codigo(p, "cliente")));
+                    break;
+                case "GET wod/#/comentarios":
+                    resposta.add("lista", comentariosDoWod(wodGuardado(Long.parseLong(partes[1]))));
+                    break;
+                case "POST wod/#/comentarios":
+                    JsonObject wod = wodGuardado(Long.parseLong(partes[1]));
+                    adicionarComentario(wod, dados.getAsJsonArray("wods"), codigo(p, "cliente"), p.get("texto"));
+                    resposta.add("lista", comentariosDoWod(wod));
+                    break;
+                case "POST wod/#/resultados":
+                    resposta.add("objeto", gravarResultado(wodGuardado(Long.parseLong(partes[1])), codigo(p, "cliente"), p.get("resultado")));
+                    break;
                 default:
                     throw new Erro(404, "Caminho desconhecido: " + rota);
             }
@@ -543,37 +557,112 @@ public class Servidor {
         return "Denúncia recebida. Obrigado por avisar!";
     }
 
-    /** The post's comments, oldest first, each with its author's name. */
-    private JsonObject comentarios(JsonObject publicacao) {
+    /** The item's comments, oldest first, each with its author's name. */
+    private JsonArray listaComentarios(JsonObject item) {
         JsonArray comentarios = new JsonArray();
-        for (JsonElement guardado : lista(publicacao, "comentarios")) {
+        for (JsonElement guardado : lista(item, "comentarios")) {
             JsonObject comentario = new JsonObject();
             comentario.add("codigo", guardado.getAsJsonObject().get("codigo"));
             comentario.addProperty("nomeAluno", cliente(guardado.getAsJsonObject().get("autor").getAsLong()).get("nome").getAsString());
             comentario.add("texto", guardado.getAsJsonObject().get("texto"));
             comentarios.add(comentario);
         }
+        return comentarios;
+    }
+
+    /** The post's comments, oldest first. */
+    private JsonObject comentarios(JsonObject publicacao) {
         JsonObject feedComentarios = new JsonObject();
         feedComentarios.add("codigoFeed", publicacao.get("codigo"));
-        feedComentarios.add("comentarios", comentarios);
+        feedComentarios.add("comentarios", listaComentarios(publicacao));
         return feedComentarios;
     }
 
     private JsonObject comentar(long codigo, long cliente, String texto) {
         JsonObject publicacao = publicacao(codigo);
+        adicionarComentario(publicacao, dados.getAsJsonArray("feed"), cliente, texto);
+        return comentarios(publicacao);
+    }
+
+    /** Adds the member's comment to the item; its code follows the last among the comments of all those items. */
+    private void adicionarComentario(JsonObject item, JsonArray itens, long cliente, String texto) {
         if (texto == null || texto.trim().isEmpty()) {
             throw new Erro(400, "O comentário está vazio");
         }
         JsonArray todos = new JsonArray();
-        for (JsonElement outra : dados.getAsJsonArray("feed")) {
-            todos.addAll(lista(outra.getAsJsonObject(), "comentarios"));
+        for (JsonElement outro : itens) {
+            todos.addAll(lista(outro.getAsJsonObject(), "comentarios"));
         }
         JsonObject comentario = new JsonObject();
         comentario.addProperty("codigo", proximoCodigo(todos));
         comentario.addProperty("autor", cliente);
         comentario.addProperty("texto", texto.trim());
-        lista(publicacao, "comentarios").add(comentario);
-        return comentarios(publicacao);
+        lista(item, "comentarios").add(comentario);
+    }
+
+    public synchronized JsonObject wodGuardado(long codigo) {
+        for (JsonElement wod : dados.getAsJsonArray("wods")) {
+            if (wod.getAsJsonObject().get("codigo").getAsLong() == codigo) {
+                return wod.getAsJsonObject();
+            }
+        }
+        throw new Erro(404, "WOD não encontrado");
+    }
+
+    /** The WOD as the member sees it: its day (diasAtras days before today, in ms) and whether the member has a result. */
+    private JsonObject wod(JsonObject guardado, long cliente) {
+        JsonObject wod = guardado.deepCopy();
+        wod.remove("diasAtras");
+        wod.remove("resultados");
+        wod.remove("comentarios");
+        wod.addProperty("dia", LocalDate.now().minusDays(guardado.get("diasAtras").getAsLong()).atTime(12, 0)
+                .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        boolean temResultado = false;
+        for (JsonElement resultado : lista(guardado, "resultados")) {
+            temResultado |= resultado.getAsJsonObject().get("autor").getAsLong() == cliente;
+        }
+        wod.addProperty("temResultado", temResultado);
+        return wod;
+    }
+
+    /** The WODs, newest first. */
+    private JsonArray wods(long cliente) {
+        List<JsonObject> wods = new ArrayList<>();
+        for (JsonElement guardado : dados.getAsJsonArray("wods")) {
+            wods.add(wod(guardado.getAsJsonObject(), cliente));
+        }
+        wods.sort((a, b) -> Long.compare(b.get("dia").getAsLong(), a.get("dia").getAsLong()));
+        JsonArray resultado = new JsonArray();
+        wods.forEach(resultado::add);
+        return resultado;
+    }
+
+    /** The WOD's comments, newest first. */
+    private JsonArray comentariosDoWod(JsonObject wod) {
+        JsonArray todos = listaComentarios(wod);
+        JsonArray comentarios = new JsonArray();
+        for (int i = todos.size() - 1; i >= 0; i--) {
+            comentarios.add(todos.get(i));
+        }
+        return comentarios;
+    }
+
+    /** The member's result of the WOD, in place of any the member had. */
+    private JsonObject gravarResultado(JsonObject wod, long cliente, String resultado) {
+        if (resultado == null || resultado.trim().isEmpty()) {
+            throw new Erro(400, "Informe o resultado");
+        }
+        JsonArray resultados = lista(wod, "resultados");
+        for (int i = resultados.size() - 1; i >= 0; i--) {
+            if (resultados.get(i).getAsJsonObject().get("autor").getAsLong() == cliente) {
+                resultados.remove(i);
+            }
+        }
+        JsonObject novo = new JsonObject();
+        novo.addProperty("autor", cliente);
+        novo.addProperty("resultado", resultado.trim());
+        resultados.add(novo);
+        return wod(wod, cliente);
     }
 
     /** The week's meals: the first quantidade of each day, for the goal or any; nothing restricted, nor in their options. */

@@ -20,6 +20,9 @@ public class Cliente {
     /** The login, from the member's data (not stored). */
     @Transient
     private String username;
+    /** The address of the member's photo; the server's member data don't give it yet, so it is null. */
+    @Transient
+    private String srcImg;
 
     @Generated(hash = -824559486)
     public Cliente(Long id, String perfilUsuario) {
@@ -69,6 +72,10 @@ public class Cliente {
 
     public void setUsername(String username) {
         this.username = username;
+    }
+
+    public String getSrcImg() {
+        return srcImg;
     }
 
 }

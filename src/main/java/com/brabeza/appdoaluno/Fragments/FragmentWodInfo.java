@@ -181,16 +181,14 @@ public class FragmentWodInfo extends NavegacaoFragment implements MovimentoWodAd
 
     @Override
     public void executarAoMostrar() {
-        // Comments are refreshed for the WOD loaded on the previous showing, before mostrarDados
-        // reads the current selection. On the first showing wod is still null, so nothing is
-        // refreshed.
+        // mostrarDados reads the current selection first, so the comments refreshed are that WOD's.
         super.executarAoMostrar();
+
+        mostrarDados(); /** tem o getWodSeleionado **/
 
         if (wod != null) {
             controladorComentariosWod.refreshComentarios(wod.getCodigo());
         }
-
-        mostrarDados(); /** tem o getWodSeleionado **/
     }
 
     @Nullable

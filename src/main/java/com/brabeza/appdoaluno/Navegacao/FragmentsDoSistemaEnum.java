@@ -19,6 +19,13 @@ import com.brabeza.appdoaluno.Fragments.FragmentTelaNaoTemUsuario;
 import com.brabeza.appdoaluno.Fragments.FragmentTrancamento;
 import com.brabeza.appdoaluno.Fragments.FragmentTrancamentoConfirmacao;
 import com.brabeza.appdoaluno.Fragments.FragmentVersao;
+import com.brabeza.appdoaluno.Fragments.FragmentComentarios;
+import com.brabeza.appdoaluno.Fragments.FragmentCrossfitTabs;
+import com.brabeza.appdoaluno.Fragments.FragmentListaRankings;
+import com.brabeza.appdoaluno.Fragments.FragmentListaRecords;
+import com.brabeza.appdoaluno.Fragments.FragmentRankings;
+import com.brabeza.appdoaluno.Fragments.FragmentWod;
+import com.brabeza.appdoaluno.Fragments.FragmentWodInfo;
 import com.brabeza.appdoaluno.Fragments.saude.FragmentBalancaBio;
 import com.brabeza.appdoaluno.Fragments.refeicoes.FragmentConfigRefeicao;
 import com.brabeza.appdoaluno.Fragments.refeicoes.FragmentRefeicoes;
@@ -65,7 +72,14 @@ public enum FragmentsDoSistemaEnum {
     PESQUISAEMHORIZONTAL(FragmentAlunosHorizontal.class, ActivitiesDoSistemaEnum.TABNORODAPE),
     PERFILDOALUNO(FragmentPerfilAluno.class, ActivitiesDoSistemaEnum.TABNORODAPE),
     MANTERPROGRAMA(FragmentManterProgramaAppProfessor.class, ActivitiesDoSistemaEnum.TABNORODAPE),
-    OBJETIVOSPROGRAMA(FragmentSelecaoObjetivos.class, ActivitiesDoSistemaEnum.TABNORODAPE);
+    OBJETIVOSPROGRAMA(FragmentSelecaoObjetivos.class, ActivitiesDoSistemaEnum.TABNORODAPE),
+    CROSSFITTABS(FragmentCrossfitTabs.class, ActivitiesDoSistemaEnum.TABNORODAPE),
+    LISTARECORDS(FragmentListaRecords.class, ActivitiesDoSistemaEnum.TABNORODAPE),
+    WOD(FragmentWod.class, ActivitiesDoSistemaEnum.TABNORODAPE),
+    LISTARANKINGS(FragmentListaRankings.class, ActivitiesDoSistemaEnum.TABNORODAPE),
+    WODINFO(FragmentWodInfo.class, ActivitiesDoSistemaEnum.TABNORODAPE),
+    COMENTARIOS(FragmentComentarios.class, ActivitiesDoSistemaEnum.TABNORODAPE),
+    RANKINGS(FragmentRankings.class, ActivitiesDoSistemaEnum.TABNORODAPE);
 
     private final Class<? extends Fragment> classe;
     private final ActivitiesDoSistemaEnum activity;

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.support.annotation.CallSuper;
 import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
@@ -111,6 +112,15 @@ public abstract class NavegacaoActivity extends AppCompatActivity
         Toothpick.inject(this, Toothpick.openScope("APPSCOPE"));
         bindService(new Intent(getApplicationContext(), MokoService.class), mServiceConnection, BIND_AUTO_CREATE);
         getSupportFragmentManager().addOnBackStackChangedListener(this);
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentResumed(FragmentManager fm, Fragment f) {
+                // the screen in the container is told each time it is shown
+                if (f == getFragmentSendoMostrado()) {
+                    ((NavegacaoFragment) f).executarAoMostrar();
+                }
+            }
+        }, false);
         if (!Locale.getDefault().toString().replace("_", "-").toUpperCase().equals(configuracao.get(ConfigObjetosTemp.IDIOMA)) && !configuracao.get(ConfigObjetosTemp.IDIOMA).equals("")) {
             changeLanguage(configuracao.get(ConfigObjetosTemp.IDIOMA));
         }

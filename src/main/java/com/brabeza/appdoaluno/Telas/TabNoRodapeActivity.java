@@ -3,11 +3,14 @@ package com.brabeza.appdoaluno.Telas;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 
+import com.brabeza.appdoaluno.Fragments.FragmentTabs;
 import com.brabeza.appdoaluno.Interfaces.AtualizaTituloListener;
 import com.brabeza.appdoaluno.Navegacao.ActivitiesDoSistemaEnum;
 import com.brabeza.appdoaluno.Navegacao.FragmentsDoSistemaEnum;
+import com.brabeza.appdoaluno.Navegacao.NavegacaoFragment;
 import com.brabeza.appdoaluno.R;
 
 /** Hosts the app's screens in its container, with their title and a right-hand menu. */
@@ -74,8 +77,11 @@ public class TabNoRodapeActivity extends NavegacaoActivity implements AtualizaTi
         }
     }
 
-    /** The right-hand menu opens only while the screen shown has one. */
+    /** The right-hand menu opens only while the screen shown has one; it lists the screen's drawer adapter. */
     public void atualizarDrawerMenuDireita(boolean habilitar) {
+        NavegacaoFragment fragment = getFragmentSendoMostrado();
+        ((RecyclerView) findViewById(R.id.rvMenuDireita)).setAdapter(habilitar && fragment instanceof FragmentTabs
+                ? ((FragmentTabs) fragment).getDrawerAdapterDireita() : null);
         ((DrawerLayout) findViewById(R.id.dlMenu)).setDrawerLockMode(
                 habilitar ? DrawerLayout.LOCK_MODE_UNLOCKED : DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.END);
     }

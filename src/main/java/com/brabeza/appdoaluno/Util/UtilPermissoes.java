@@ -15,6 +15,7 @@ import com.brabeza.appdoaluno.Telas.NavegacaoActivity;
 public class UtilPermissoes {
     public static final int REQUEST_CAMERA = 711;
     public static final int REQUEST_STORAGE = 712;
+    public static final int REQUEST_PUBLICACAO = 713;
     public static final int REQUEST_LOCALIZACAO = 714;
 
     private static final String[] CAMERA = {Manifest.permission.CAMERA};
@@ -40,6 +41,11 @@ public class UtilPermissoes {
     /** The location, that a Bluetooth scan needs. */
     public static boolean verificarPermissaoMapa(Fragment fragment) {
         return verificar(fragment, LOCALIZACAO, REQUEST_LOCALIZACAO);
+    }
+
+    /** The camera, to publish a photo. */
+    public static boolean verificarPermissaoPublicacao(Fragment fragment) {
+        return verificar(fragment, CAMERA, REQUEST_PUBLICACAO);
     }
 
     private static boolean verificar(Fragment fragment, String[] permissoes, int requestCode) {
