@@ -11,12 +11,17 @@ import com.brabeza.appdoaluno.Eventos.MensagemRealizarInicializacaoEmBackground;
 import com.brabeza.appdoaluno.R;
 import com.brabeza.appdoaluno.Telas.NavegacaoActivity;
 import com.brabeza.appdoaluno.di.ApplicationContext;
+import com.brabeza.appdoaluno.toothreg.FactoryRegistry;
+import com.brabeza.appdoaluno.toothreg.MemberInjectorRegistry;
 
 import org.greenrobot.eventbus.EventBus;
 
 import toothpick.Scope;
 import toothpick.Toothpick;
+import toothpick.configuration.Configuration;
 import toothpick.config.Module;
+import toothpick.registries.FactoryRegistryLocator;
+import toothpick.registries.MemberInjectorRegistryLocator;
 
 public class AppDoAlunoApplication extends MultiDexApplication {
 	public static final String APPSCOPE = "APPSCOPE";
@@ -48,6 +53,10 @@ public class AppDoAlunoApplication extends MultiDexApplication {
 
 		daoSession = new DaoMaster(new AppDoAlunoOpenHelper(this, NOME_BANCO).getWritableDb()).newSession();
 
+		// Factories and member injectors come from the generated registries, not from reflection.
+		Toothpick.setConfiguration(Configuration.forProduction().disableReflection());
+		FactoryRegistryLocator.setRootRegistry(new FactoryRegistry());
+		MemberInjectorRegistryLocator.setRootRegistry(new MemberInjectorRegistry());
 		// Other code that opens APPSCOPE by name gets the two bindings below.
 		Scope applicationScope = Toothpick.openScope(APPSCOPE);
 		applicationScope.installModules(
