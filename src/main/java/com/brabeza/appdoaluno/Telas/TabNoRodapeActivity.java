@@ -3,9 +3,12 @@ package com.brabeza.appdoaluno.Telas;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
+import android.view.MenuItem;
 
+import com.brabeza.appdoaluno.Adapter.MenuPrincipalAdapter;
 import com.brabeza.appdoaluno.Fragments.FragmentTabs;
 import com.brabeza.appdoaluno.Interfaces.AtualizaTituloListener;
 import com.brabeza.appdoaluno.Navegacao.ActivitiesDoSistemaEnum;
@@ -13,13 +16,26 @@ import com.brabeza.appdoaluno.Navegacao.FragmentsDoSistemaEnum;
 import com.brabeza.appdoaluno.Navegacao.NavegacaoFragment;
 import com.brabeza.appdoaluno.R;
 
-/** Hosts the app's screens in its container, with their title and a right-hand menu. */
+/** Hosts the app's screens in its container, with their title, the main menu on the left and a right-hand menu. */
 public class TabNoRodapeActivity extends NavegacaoActivity implements AtualizaTituloListener {
+    private ActionBarDrawerToggle menuPrincipal;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tela_tab_no_rodape);
+        DrawerLayout dlMenu = findViewById(R.id.dlMenu);
+        ((RecyclerView) findViewById(R.id.rvMenuPrincipal)).setAdapter(new MenuPrincipalAdapter(this, dlMenu));
+        // the action bar's home button is the main menu's drawer icon
+        menuPrincipal = new ActionBarDrawerToggle(this, dlMenu, R.string.abrir_menu, R.string.fechar_menu);
+        dlMenu.addDrawerListener(menuPrincipal);
+        menuPrincipal.syncState();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        return menuPrincipal.onOptionsItemSelected(item) || super.onOptionsItemSelected(item);
     }
 
     @Override

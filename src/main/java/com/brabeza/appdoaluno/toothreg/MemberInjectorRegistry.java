@@ -1,5 +1,7 @@
 package com.brabeza.appdoaluno.toothreg;
 
+import com.brabeza.appdoaluno.Adapter.MenuPrincipalAdapter$$MemberInjector;
+import com.brabeza.appdoaluno.Adapter.MenuPrincipalAdapter$ViewHolderFrameMenuTelaPrincipal$$MemberInjector;
 import com.brabeza.appdoaluno.Adapter.saude.AdapterInfoPessoal$$MemberInjector;
 import com.brabeza.appdoaluno.Controladores.AppProfessor.ControlAlunos$$MemberInjector;
 import com.brabeza.appdoaluno.Controladores.AppProfessor.ControlAtividade$$MemberInjector;
@@ -122,6 +124,7 @@ public final class MemberInjectorRegistry extends AbstractMemberInjectorRegistry
             case "com.brabeza.appdoaluno.Controladores.ControladorPrograma": return (MemberInjector<T>) new ControladorPrograma$$MemberInjector();
             case "com.brabeza.appdoaluno.Fragments.appProfessor.FragmentManterProgramaAppProfessor": return (MemberInjector<T>) new FragmentManterProgramaAppProfessor$$MemberInjector();
             case "com.brabeza.appdoaluno.Controladores.AppProfessor.ControlFicha": return (MemberInjector<T>) new ControlFicha$$MemberInjector();
+            case "com.brabeza.appdoaluno.Adapter.MenuPrincipalAdapter": return (MemberInjector<T>) new MenuPrincipalAdapter$$MemberInjector();
             case "com.brabeza.appdoaluno.RemoteServices.RemoteCallBackBaseComLoading": return (MemberInjector<T>) new RemoteCallBackBaseComLoading$$MemberInjector();
             case "com.brabeza.appdoaluno.Adapter.saude.AdapterInfoPessoal": return (MemberInjector<T>) new AdapterInfoPessoal$$MemberInjector();
             case "com.brabeza.appdoaluno.Fragments.appProfessor.FragmentAlunosHorizontal": return (MemberInjector<T>) new FragmentAlunosHorizontal$$MemberInjector();
@@ -182,6 +185,7 @@ public final class MemberInjectorRegistry extends AbstractMemberInjectorRegistry
             // land in different buckets.
             // The label is the nested class's binary name, with '$' between the outer and inner
             // names. Its outer MenuPrincipalAdapter has a separate entry in bucket 0.
+            case "com.brabeza.appdoaluno.Adapter.MenuPrincipalAdapter$ViewHolderFrameMenuTelaPrincipal": return (MemberInjector<T>) new MenuPrincipalAdapter$ViewHolderFrameMenuTelaPrincipal$$MemberInjector();
             case "com.brabeza.appdoaluno.Controladores.ControladorAgua": return (MemberInjector<T>) new ControladorAgua$$MemberInjector();
             case "com.brabeza.appdoaluno.Controladores.refeicao.ControladorRefeicao": return (MemberInjector<T>) new ControladorRefeicao$$MemberInjector();
             case "com.brabeza.appdoaluno.Fragments.FragmentListaExerciciosDoTreino": return (MemberInjector<T>) new FragmentListaExerciciosDoTreino$$MemberInjector();
