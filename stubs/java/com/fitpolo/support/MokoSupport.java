@@ -1,8 +1,9 @@
 /*
  * Stand-in for the fitpolo band SDK's MokoSupport (com.fitpolo.support), which no registry serves:
- * a device. It holds one band whose data the run gives it (setBand and the setters below); scans
- * find that band, connDevice connects to it, and sendOrder answers each order from it. With no
- * band connected every order times out. Everything answers at once, on the caller's thread.
+ * a device. It holds each band a run puts in range (setBand) and the data the run gives (the setters
+ * below), which the connected band reports; scans find each band in range, connDevice connects to
+ * the one chosen, and sendOrder answers each order from it. With no band connected every order
+ * times out. Everything answers at once, on the caller's thread.
  */
 package com.fitpolo.support;
 
@@ -24,7 +25,9 @@ import com.fitpolo.support.log.LogModule;
 import com.fitpolo.support.task.OrderTask;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.Map;
 import java.util.Set;
 
 public class MokoSupport {
@@ -39,7 +42,7 @@ public class MokoSupport {
 	private static MokoSupport instance;
 
 	private Context context;
-	private BleDevice band;
+	private final Map<String, BleDevice> bands = new LinkedHashMap<>();
 	private String connectedAddress;
 	private MokoConnStateCallback connCallback;
 
@@ -75,10 +78,12 @@ public class MokoSupport {
 
 	// ---- the band: what a run or a test gives the device ----
 
-	/** Puts a band in range (null takes it away; a connected band then reports a disconnect). */
+	/** Puts a band in range beside the others (null takes them all away; a connected band then reports a disconnect). */
 	public void setBand(BleDevice band) {
-		this.band = band;
-		if (band == null || (connectedAddress != null && !connectedAddress.equals(band.address))) {
+		if (band != null) {
+			bands.put(band.address, band);
+		} else {
+			bands.clear();
 			boolean wasConnected = connectedAddress != null;
 			connectedAddress = null;
 			if (wasConnected && connCallback != null) {
@@ -130,7 +135,7 @@ public class MokoSupport {
 
 	public void startScanDevice(MokoScanDeviceCallback callback) {
 		callback.onStartScan();
-		if (band != null) {
+		for (BleDevice band : bands.values()) {
 			LogModule.i("found " + band);
 			callback.onScanDevice(band);
 		}
@@ -143,7 +148,7 @@ public class MokoSupport {
 
 	public void connDevice(Context context, String address, MokoConnStateCallback callback) {
 		connCallback = callback;
-		if (band != null && band.address != null && band.address.equals(address)) {
+		if (address != null && bands.containsKey(address)) {
 			connectedAddress = address;
 			LogModule.i("connected to " + address);
 			if (callback != null) {
@@ -159,7 +164,7 @@ public class MokoSupport {
 
 	/** Each order is answered by the connected band; then each caller hears that the queue finished. */
 	public void sendOrder(OrderTask... tasks) {
-		boolean connected = band != null && connectedAddress != null;
+		boolean connected = connectedAddress != null;
 		Set<MokoOrderTaskCallback> callers = new LinkedHashSet<>();
 		for (OrderTask task : tasks) {
 			OrderTaskResponse response = new OrderTaskResponse(task.getOrder());

@@ -101,6 +101,9 @@ public class RefeicoesTest extends TesteComServidor {
         rodar();
         assertFalse(refeicao.isAdded() || opcao.isAdded());
         esperar(() -> "Pão integral com ovo".equals(texto(segunda, 0, android.R.id.text1)));
+        semana.getAdapter().notifyItemChanged(0); // the day's row drawn again, as when it scrolls back into view
+        rodar();
+        assertEquals("Segunda-feira", texto(semana, 0, R.id.tvTitulo));
 
         shadowOf(activity).clickMenuItem(R.id.actConfigPerfil);
         rodar();

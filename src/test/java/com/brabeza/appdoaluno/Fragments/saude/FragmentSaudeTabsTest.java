@@ -45,6 +45,7 @@ public class FragmentSaudeTabsTest extends TesteComServidor {
     @Before
     public void pulseiraPorPerto() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        MokoSupport.getInstance().setBand(new BleDevice("Pulseira do João", "C4:7C:8D:6A:21:0E"));
         MokoSupport.getInstance().setBand(new BleDevice("Pulseira da Maria", ENDERECO));
         MokoSupport.getInstance().setDailySteps(new ArrayList<>(Arrays.asList(new DailyStep("16/12/2026", "4000"), new DailyStep("17/12/2026", "5500"))));
         configuracao = Toothpick.openScope(AppDoAlunoApplication.APPSCOPE).getInstance(Configuracao.class);
@@ -59,13 +60,13 @@ public class FragmentSaudeTabsTest extends TesteComServidor {
         return tela.get();
     }
 
-    /** Scans, and selects the band found. */
+    /** Scans the two bands in range, and selects the second. */
     private Button escolherPulseira(TabNoRodapeActivity activity) {
         Button btnAcoes = activity.findViewById(R.id.btnAcoes);
         btnAcoes.performClick();
-        RecyclerView lista = lista(activity, 1);
-        assertEquals("Pulseira da Maria (" + ENDERECO + ")", texto(lista, 0, R.id.tvNome));
-        lista.findViewHolderForAdapterPosition(0).itemView.performClick();
+        RecyclerView lista = lista(activity, 2);
+        assertEquals("Pulseira da Maria (" + ENDERECO + ")", texto(lista, 1, R.id.tvNome));
+        lista.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals("CONECTAR", btnAcoes.getText().toString());
         return btnAcoes;
     }
@@ -76,6 +77,7 @@ public class FragmentSaudeTabsTest extends TesteComServidor {
         escolherPulseira(activity).performClick();
         rodar();
         assertEquals(ENDERECO, configuracao.get(ConfigObjetosTemp.BLEDEVICE));
+        assertTrue(MokoSupport.getInstance().isConnDevice(activity, ENDERECO));
         assertTrue(telaAtual(activity) instanceof FragmentSaudeTabs);
     }
 
