@@ -109,6 +109,12 @@ public abstract class TesteComServidor {
         return activity;
     }
 
+    /** That row of the host's main menu tapped. */
+    protected static TabNoRodapeActivity abrirPeloMenu(TabNoRodapeActivity activity, int linha) {
+        clicar(((RecyclerView) activity.findViewById(R.id.rvMenuPrincipal)).findViewHolderForAdapterPosition(linha).itemView);
+        return activity;
+    }
+
     /** Shows the dialog with its data and arguments; its result goes into resultado[0] when it closes. Returns its view. */
     protected static View abrirPopup(NavegacaoActivity activity, Object dados, DialogBaseFragment dialog, Bundle argumentos, Object[] resultado) {
         dialog.setArguments(argumentos);

@@ -49,7 +49,11 @@ public class ControladorContrato {
         contratoAtual = dao().queryBuilder().orderDesc(ContratoDao.Properties.Id).limit(1).unique();
     }
 
+    /** The current contract; read from the store while none is held. */
     public Contrato getContratoAtual() {
+        if (contratoAtual == null) {
+            carregarContratoAtual();
+        }
         return contratoAtual;
     }
 

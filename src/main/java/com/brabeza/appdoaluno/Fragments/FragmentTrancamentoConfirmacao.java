@@ -29,9 +29,11 @@ public class FragmentTrancamentoConfirmacao extends NavegacaoFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_trancamento_confirmacao, container, false);
+        // the reason in the words of TRANCAMENTO's list
+        String motivo = controladorContrato.getJustificativaJSONAtual().getDescricao();
+        motivo = motivo.equals("TRANCAMENTO") ? getString(R.string.trancamento) : motivo.equals("ESTUDAR") ? getString(R.string.estudar) : motivo;
         ((TextView) v.findViewById(R.id.tvResumo)).setText(getString(R.string.resumo_trancamento,
-                controladorContrato.getContratoAtual().getNomePlano(), controladorContrato.getProdutoTrancamentoJSONAtual().getNrDiasVigencia(),
-                controladorContrato.getJustificativaJSONAtual().getDescricao()));
+                controladorContrato.getContratoAtual().getNomePlano(), controladorContrato.getProdutoTrancamentoJSONAtual().getNrDiasVigencia(), motivo));
         v.findViewById(R.id.btnConfirmar).setOnClickListener(view -> controladorContrato.trancarContrato(
                 new RemoteCallBackListenerMostraMensagem<RetornoObjeto<Contrato>>(getString(R.string.ops), "") {
                     @Override

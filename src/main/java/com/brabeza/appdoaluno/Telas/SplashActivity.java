@@ -2,15 +2,20 @@ package com.brabeza.appdoaluno.Telas;
 
 import android.os.Bundle;
 
+import com.brabeza.appdoaluno.Controladores.ControladorContrato;
 import com.brabeza.appdoaluno.Navegacao.ActivitiesDoSistemaEnum;
 import com.brabeza.appdoaluno.Navegacao.FragmentsDoSistemaEnum;
 
-/** Opening screen of a member already logged in: it opens the screens' host on the feed. */
+import javax.inject.Inject;
+
+/** Opening screen of a member already logged in: it loads the member's contracts and opens the screens' host on the feed. */
 public class SplashActivity extends NavegacaoActivity {
+    @Inject ControladorContrato controladorContrato;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        controladorContrato.carregarDadosOnline();
         navigationManager.abrirTela(this, FragmentsDoSistemaEnum.FEED, null, true, false);
         finish();
     }

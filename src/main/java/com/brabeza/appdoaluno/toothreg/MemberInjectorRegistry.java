@@ -68,6 +68,7 @@ import com.brabeza.appdoaluno.RemoteServices.RemoteCallBackListenerMostraMensage
 import com.brabeza.appdoaluno.RemoteServices.ServiceProvider$$MemberInjector;
 import com.brabeza.appdoaluno.Telas.LoginActivity$$MemberInjector;
 import com.brabeza.appdoaluno.Telas.NavegacaoActivity$$MemberInjector;
+import com.brabeza.appdoaluno.Telas.SplashActivity$$MemberInjector;
 import com.brabeza.appdoaluno.Telas.TreinoEmExecucaoActivity$$MemberInjector;
 
 import toothpick.MemberInjector;
@@ -126,6 +127,7 @@ public final class MemberInjectorRegistry extends AbstractMemberInjectorRegistry
             case "com.brabeza.appdoaluno.Controladores.AppProfessor.ControlFicha": return (MemberInjector<T>) new ControlFicha$$MemberInjector();
             case "com.brabeza.appdoaluno.Adapter.MenuPrincipalAdapter": return (MemberInjector<T>) new MenuPrincipalAdapter$$MemberInjector();
             case "com.brabeza.appdoaluno.RemoteServices.RemoteCallBackBaseComLoading": return (MemberInjector<T>) new RemoteCallBackBaseComLoading$$MemberInjector();
+            case "com.brabeza.appdoaluno.Telas.SplashActivity": return (MemberInjector<T>) new SplashActivity$$MemberInjector();
             case "com.brabeza.appdoaluno.Adapter.saude.AdapterInfoPessoal": return (MemberInjector<T>) new AdapterInfoPessoal$$MemberInjector();
             case "com.brabeza.appdoaluno.Fragments.appProfessor.FragmentAlunosHorizontal": return (MemberInjector<T>) new FragmentAlunosHorizontal$$MemberInjector();
             case "com.brabeza.appdoaluno.Fragments.saude.FragmentBalancaBio": return (MemberInjector<T>) new FragmentBalancaBio$$MemberInjector();

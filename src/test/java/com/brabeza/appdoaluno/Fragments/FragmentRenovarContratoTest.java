@@ -6,39 +6,33 @@ import android.view.View;
 
 import com.brabeza.appdoaluno.Controladores.ControladorContrato;
 import com.brabeza.appdoaluno.Inicializacao.AppDoAlunoApplication;
-import com.brabeza.appdoaluno.Navegacao.FragmentsDoSistemaEnum;
 import com.brabeza.appdoaluno.R;
+import com.brabeza.appdoaluno.Telas.SplashActivity;
 import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
 import com.brabeza.appdoaluno.TesteComServidor;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import toothpick.Toothpick;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class FragmentRenovarContratoTest extends TesteComServidor {
 
-    /** Loads the member's contracts from the server into the store, as the app does. */
-    static void carregarContratos() {
+    /** The host that the splash opens after login, once the member's contracts have arrived. */
+    static TabNoRodapeActivity entrar() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ControladorContrato contratos = Toothpick.openScope(AppDoAlunoApplication.APPSCOPE).getInstance(ControladorContrato.class);
-        contratos.carregarDadosOnline();
         esperar(() -> contratos.getContratoAtual() != null);
-    }
-
-    /** The renewal opened over the feed, on the back stack. */
-    private static TabNoRodapeActivity abrirRenovacao() {
-        TabNoRodapeActivity activity = abrirFeed();
-        activity.navigationManager.abrirTela(activity, FragmentsDoSistemaEnum.RENOVARCONTRTAO, null, false, true);
-        rodar();
-        return activity;
+        return Robolectric.buildActivity(TabNoRodapeActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
     }
 
     private static TabNoRodapeActivity abrirSimulacao() {
-        carregarContratos();
-        TabNoRodapeActivity activity = abrirRenovacao();
+        TabNoRodapeActivity activity = abrirPeloMenu(entrar(), 7);
         esperar(() -> activity.findViewById(R.id.llDadosSimulacao).getVisibility() == View.VISIBLE);
         return activity;
     }
@@ -85,11 +79,11 @@ public class FragmentRenovarContratoTest extends TesteComServidor {
 
     @Test
     public void erroDoServidorMostraOPainelSemDados() {
-        carregarContratos();
+        TabNoRodapeActivity activity = entrar();
         synchronized (servidor) {
             servidor.dados().getAsJsonArray("contratos").remove(0);
         }
-        TabNoRodapeActivity activity = abrirRenovacao();
+        abrirPeloMenu(activity, 7);
         esperar(() -> activity.findViewById(R.id.llSemDados).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.llDadosSimulacao).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.llLoading).getVisibility());

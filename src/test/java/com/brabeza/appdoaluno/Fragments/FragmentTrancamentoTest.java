@@ -2,7 +2,6 @@ package com.brabeza.appdoaluno.Fragments;
 
 import android.widget.Spinner;
 
-import com.brabeza.appdoaluno.Navegacao.FragmentsDoSistemaEnum;
 import com.brabeza.appdoaluno.R;
 import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
 import com.brabeza.appdoaluno.TesteComServidor;
@@ -11,7 +10,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
-import static com.brabeza.appdoaluno.Fragments.FragmentRenovarContratoTest.carregarContratos;
+import static com.brabeza.appdoaluno.Fragments.FragmentRenovarContratoTest.entrar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -27,8 +26,7 @@ public class FragmentTrancamentoTest extends TesteComServidor {
 
     @Test
     public void asOpcoesPreenchemATelaEAvancarTrancaNoServidor() {
-        carregarContratos();
-        TabNoRodapeActivity activity = abrirTela(FragmentsDoSistemaEnum.TRANCAMENTO);
+        TabNoRodapeActivity activity = abrirPeloMenu(entrar(), 8);
         Spinner motivos = spinner(activity, R.id.spMotivoTrancamento, 3);
         Spinner produtos = spinner(activity, R.id.spProdutosTrancamento, 2);
         esperar(() -> "7 dias".equals(texto(activity.findViewById(R.id.tvDiasBonus))));
@@ -40,28 +38,27 @@ public class FragmentTrancamentoTest extends TesteComServidor {
         assertEquals("Estudos", motivos.getAdapter().getItem(1));
         assertEquals("Trancar por 60 dias", produtos.getAdapter().getItem(1));
 
-        motivos.setSelection(2);
+        motivos.setSelection(1);
         produtos.setSelection(1);
         rodar();
         activity.findViewById(R.id.btnAvancar).performClick();
         rodar();
         assertTrue(telaAtual(activity) instanceof FragmentTrancamentoConfirmacao);
-        assertEquals("Trancar o contrato Plano Anual Musculação por 60 dias. Motivo: Viagem.", texto(activity.findViewById(R.id.tvResumo)));
+        assertEquals("Trancar o contrato Plano Anual Musculação por 60 dias. Motivo: Estudos.", texto(activity.findViewById(R.id.tvResumo)));
 
         activity.findViewById(R.id.btnConfirmar).performClick();
         assertEquals("Seu contrato foi trancado. Ele agora vai até 17/03/2027.", dialogo("Sucesso"));
         JsonObject trancamento = servidor.dados().getAsJsonArray("contratos").get(0).getAsJsonObject().getAsJsonObject("trancamento");
         assertEquals(2, trancamento.get("produto").getAsInt());
-        assertEquals(3, trancamento.get("justificativa").getAsInt());
+        assertEquals(2, trancamento.get("justificativa").getAsInt());
         assertTrue(telaAtual(activity) instanceof FragmentTrancamento);
     }
 
     @Test
     public void avancarSemProdutoOuSemMotivoAvisa() {
-        carregarContratos();
-        TabNoRodapeActivity activity;
+        TabNoRodapeActivity activity = entrar();
         synchronized (servidor) {
-            activity = abrirTela(FragmentsDoSistemaEnum.TRANCAMENTO);
+            abrirPeloMenu(activity, 8);
             activity.findViewById(R.id.btnAvancar).performClick();
             assertEquals("Escolha por quanto tempo trancar o contrato.", dialogo("Ops!"));
             servidor.dados().getAsJsonObject("trancamento").add("justificativas", new JsonArray());
