@@ -222,6 +222,9 @@ public class Servidor {
                     adicionarComentario(wod, dados.getAsJsonArray("wods"), codigo(p, "cliente"), p.get("texto"));
                     resposta.add("lista", comentariosDoWod(wod));
                     break;
+                case "GET wod/#/resultados":
+                    resposta.add("lista", listaComAutores(wodGuardado(Long.parseLong(partes[1])), "resultados"));
+                    break;
                 case "POST wod/#/resultados":
                     resposta.add("objeto", gravarResultado(wodGuardado(Long.parseLong(partes[1])), codigo(p, "cliente"), p.get("resultado")));
                     break;
@@ -557,14 +560,12 @@ public class Servidor {
         return "Denúncia recebida. Obrigado por avisar!";
     }
 
-    /** The item's comments, oldest first, each with its author's name. */
-    private JsonArray listaComentarios(JsonObject item) {
+    /** The item's list of that name (comments, results), oldest first, each with its author's name in place of the code. */
+    private JsonArray listaComAutores(JsonObject item, String nome) {
         JsonArray comentarios = new JsonArray();
-        for (JsonElement guardado : lista(item, "comentarios")) {
-            JsonObject comentario = new JsonObject();
-            comentario.add("codigo", guardado.getAsJsonObject().get("codigo"));
-            comentario.addProperty("nomeAluno", cliente(guardado.getAsJsonObject().get("autor").getAsLong()).get("nome").getAsString());
-            comentario.add("texto", guardado.getAsJsonObject().get("texto"));
+        for (JsonElement guardado : lista(item, nome)) {
+            JsonObject comentario = guardado.getAsJsonObject().deepCopy();
+            comentario.addProperty("nomeAluno", cliente(comentario.remove("autor").getAsLong()).get("nome").getAsString());
             comentarios.add(comentario);
         }
         return comentarios;
@@ -574,7 +575,7 @@ public class Servidor {
     private JsonObject comentarios(JsonObject publicacao) {
         JsonObject feedComentarios = new JsonObject();
         feedComentarios.add("codigoFeed", publicacao.get("codigo"));
-        feedComentarios.add("comentarios", listaComentarios(publicacao));
+        feedComentarios.add("comentarios", listaComAutores(publicacao, "comentarios"));
         return feedComentarios;
     }
 
@@ -639,7 +640,7 @@ public class Servidor {
 
     /** The WOD's comments, newest first. */
     private JsonArray comentariosDoWod(JsonObject wod) {
-        JsonArray todos = listaComentarios(wod);
+        JsonArray todos = listaComAutores(wod, "comentarios");
         JsonArray comentarios = new JsonArray();
         for (int i = todos.size() - 1; i >= 0; i--) {
             comentarios.add(todos.get(i));

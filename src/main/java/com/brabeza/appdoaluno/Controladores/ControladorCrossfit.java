@@ -1,6 +1,7 @@
 package com.brabeza.appdoaluno.Controladores;
 
 import com.brabeza.appdoaluno.Configuracao.ConfigURL;
+import com.brabeza.appdoaluno.Entidades.ResultadoWod;
 import com.brabeza.appdoaluno.Entidades.Wod;
 import com.brabeza.appdoaluno.Eventos.MensagemInformacoesDestaClasseForamAtualizadas;
 import com.brabeza.appdoaluno.RemoteServices.CrossfitService;
@@ -54,13 +55,19 @@ public class ControladorCrossfit {
         return null;
     }
 
-    /** Loads the recent WODs; the day's WOD becomes the one selected. */
+    /** Loads the recent WODs; the one picked stays selected (as loaded now), else the day's WOD is. */
     public void carregarWodsOnline() {
         servico().listar(controladorCliente.getCliente(false).getId()).enqueue(new RemoteCallBackBase<>(new RemoteCallBackListenerLogaErros<RetornoLista<Wod>>() {
             @Override
             public void recebeuDadosComSucesso(RetornoLista<Wod> retorno) {
                 wods = retorno.getLista();
-                setWodSelecionado(getWodDoDia());
+                Wod selecionado = getWodDoDia();
+                for (Wod wod : wods) {
+                    if (wodSelecionado != null && wod.getCodigo().equals(wodSelecionado.getCodigo())) {
+                        selecionado = wod;
+                    }
+                }
+                setWodSelecionado(selecionado);
             }
         }));
     }
@@ -68,6 +75,10 @@ public class ControladorCrossfit {
     /** Records the member's result of the WOD; the server answers the WOD as it is now. */
     public void gravarResultado(Wod wod, String resultado, RemoteCallBackListener<RetornoObjeto<Wod>> listener) {
         servico().gravarResultado(wod.getCodigo(), controladorCliente.getCliente(false).getId(), resultado).enqueue(new RemoteCallBackBase<>(listener));
+    }
+
+    public void carregarResultados(Long codigoWod, RemoteCallBackListener<RetornoLista<ResultadoWod>> listener) {
+        servico().resultados(codigoWod).enqueue(new RemoteCallBackBase<>(listener));
     }
 
     CrossfitService servico() {

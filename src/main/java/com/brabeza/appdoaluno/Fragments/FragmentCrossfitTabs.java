@@ -44,6 +44,7 @@ public class FragmentCrossfitTabs extends FragmentTabs {
         // must follow the order in getListaTabs.
         if(getActivity() instanceof AtualizaTituloListener) {
             ((AtualizaTituloListener)getActivity()).atualizarTitulo(vpFundo.getCurrentItem() == 0 ? "PERSONAL RECORDS" : vpFundo.getCurrentItem() == 2 ? "RANKINGS" : "CROSS");
+            ((TabNoRodapeActivity)getActivity()).atualizarDrawerMenuDireita(vpFundo.getCurrentItem() == 0);
         }
     }
 

@@ -45,6 +45,11 @@ public class NavigationManager {
             return;
         }
         Fragment fragment = Fragment.instantiate(origem, tela.getClasse().getName(), bundle);
+        // off the stack over a screen of the stack, it takes that screen's place: Back shows the one before
+        if (!adicionarNaPilha && origem.getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            origem.getSupportFragmentManager().popBackStack();
+            adicionarNaPilha = true;
+        }
         FragmentTransaction transacao = origem.getSupportFragmentManager().beginTransaction()
                 .setCustomAnimations(idAnimIn, idAnimOut, idAnimIn, idAnimOut)
                 .replace(origem.getIdFragmentContainer(), fragment);

@@ -1,6 +1,7 @@
 package com.brabeza.appdoaluno.RemoteServices;
 
 import com.brabeza.appdoaluno.Entidades.Comentario;
+import com.brabeza.appdoaluno.Entidades.ResultadoWod;
 import com.brabeza.appdoaluno.Entidades.Wod;
 
 import retrofit2.Call;
@@ -22,6 +23,10 @@ public interface CrossfitService {
     @POST("wod/{codigo}/resultados")
     Call<RetornoObjeto<Wod>> gravarResultado(@Path("codigo") Long codigo, @Field("cliente") Long cliente,
                                              @Field("resultado") String resultado);
+
+    /** The WOD's results, as recorded. */
+    @GET("wod/{codigo}/resultados")
+    Call<RetornoLista<ResultadoWod>> resultados(@Path("codigo") Long codigo);
 
     /** The WOD's comments, oldest first. */
     @GET("wod/{codigo}/comentarios")

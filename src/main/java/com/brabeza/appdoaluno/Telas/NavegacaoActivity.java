@@ -117,6 +117,7 @@ public abstract class NavegacaoActivity extends AppCompatActivity
             public void onFragmentResumed(FragmentManager fm, Fragment f) {
                 // the screen in the container is told each time it is shown
                 if (f == getFragmentSendoMostrado()) {
+                    atualizarTelaDeAcordoComFragmentSendoMostrado();
                     ((NavegacaoFragment) f).executarAoMostrar();
                 }
             }

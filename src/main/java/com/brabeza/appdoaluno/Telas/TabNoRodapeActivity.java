@@ -64,6 +64,8 @@ public class TabNoRodapeActivity extends NavegacaoActivity implements AtualizaTi
 
     @Override
     public void atualizarTelaDeAcordoComFragmentSendoMostrado() {
+        // locked until the screen shown opens it (Cross on its records page)
+        atualizarDrawerMenuDireita(false);
     }
 
     @Override

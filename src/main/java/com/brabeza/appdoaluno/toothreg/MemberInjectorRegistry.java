@@ -33,6 +33,7 @@ import com.brabeza.appdoaluno.Fragments.FragmentDialogPremiumNutri$$MemberInject
 import com.brabeza.appdoaluno.Fragments.FragmentFeed$$MemberInjector;
 import com.brabeza.appdoaluno.Fragments.FragmentFeedComentarios$$MemberInjector;
 import com.brabeza.appdoaluno.Fragments.FragmentListaExerciciosDoTreino$$MemberInjector;
+import com.brabeza.appdoaluno.Fragments.FragmentRankings$$MemberInjector;
 import com.brabeza.appdoaluno.Fragments.FragmentRenovarContrato$$MemberInjector;
 import com.brabeza.appdoaluno.Fragments.FragmentTrancamento$$MemberInjector;
 import com.brabeza.appdoaluno.Fragments.FragmentTrancamentoConfirmacao$$MemberInjector;
@@ -177,6 +178,7 @@ public final class MemberInjectorRegistry extends AbstractMemberInjectorRegistry
             case "com.brabeza.appdoaluno.Controladores.ControladorAulasColetivas": return (MemberInjector<T>) new ControladorAulasColetivas$$MemberInjector();
             case "com.brabeza.appdoaluno.Fragments.appProfessor.FragmentSelecaoObjetivos": return (MemberInjector<T>) new FragmentSelecaoObjetivos$$MemberInjector();
             case "com.brabeza.appdoaluno.Navegacao.NavegacaoFragment": return (MemberInjector<T>) new NavegacaoFragment$$MemberInjector();
+            case "com.brabeza.appdoaluno.Fragments.FragmentRankings": return (MemberInjector<T>) new FragmentRankings$$MemberInjector();
             case "com.brabeza.appdoaluno.Fragments.FragmentDialogDenuncia": return (MemberInjector<T>) new FragmentDialogDenuncia$$MemberInjector();
             case "com.brabeza.appdoaluno.Modal.ModalManterFicha": return (MemberInjector<T>) new ModalManterFicha$$MemberInjector();
             // Nested ViewHolder, matched by its '$' binary name. The outer FeedComentarioAdapter

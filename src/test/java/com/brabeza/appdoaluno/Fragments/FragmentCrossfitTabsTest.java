@@ -22,9 +22,13 @@ public class FragmentCrossfitTabsTest extends TesteComServidor {
 
     /** The Cross screen, with that tab asked for ("fragmentAbrir") or none. */
     static TabNoRodapeActivity abrirCross(FragmentsDoSistemaEnum aba) {
+        return abrirTela(FragmentsDoSistemaEnum.CROSSFITTABS, naAba(aba));
+    }
+
+    private static Bundle naAba(FragmentsDoSistemaEnum aba) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("fragmentAbrir", aba);
-        return abrirTela(FragmentsDoSistemaEnum.CROSSFITTABS, bundle);
+        return bundle;
     }
 
     @Test
@@ -35,6 +39,7 @@ public class FragmentCrossfitTabsTest extends TesteComServidor {
         assertEquals("CROSS", activity.getTitle().toString());
         DrawerLayout gaveta = activity.findViewById(R.id.dlMenu);
         RecyclerView menu = activity.findViewById(R.id.rvMenuDireita);
+        assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, gaveta.getDrawerLockMode(Gravity.END));
 
         paginas.setCurrentItem(0);
         rodar();
@@ -47,6 +52,21 @@ public class FragmentCrossfitTabsTest extends TesteComServidor {
         assertEquals("RANKINGS", activity.getTitle().toString());
         assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, gaveta.getDrawerLockMode(Gravity.END));
         assertNull(menu.getAdapter());
+    }
+
+    @Test
+    public void oMenuDaDireitaSoAbreNosRecordsEFechaAoVoltarAoFeed() {
+        TabNoRodapeActivity activity = abrirFeed();
+        DrawerLayout gaveta = activity.findViewById(R.id.dlMenu);
+        assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, gaveta.getDrawerLockMode(Gravity.END));
+        activity.navigationManager.abrirTela(activity, FragmentsDoSistemaEnum.CROSSFITTABS, naAba(FragmentsDoSistemaEnum.LISTARECORDS), false, true);
+        rodar();
+        assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, gaveta.getDrawerLockMode(Gravity.END));
+
+        activity.onBackPressed();
+        rodar();
+        assertTrue(telaAtual(activity) instanceof FragmentFeed);
+        assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, gaveta.getDrawerLockMode(Gravity.END));
     }
 
     @Test

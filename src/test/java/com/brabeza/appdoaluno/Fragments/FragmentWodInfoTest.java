@@ -84,7 +84,7 @@ public class FragmentWodInfoTest extends TesteComServidor {
     }
 
     @Test
-    public void concluirGravaOResultadoMarcaEnviadoEAbreORanking() {
+    public void concluirGravaOResultadoMarcaEnviadoEAbreORankingDoWodEVoltarMostraSoOCross() {
         TabNoRodapeActivity activity = abrirWodDoDia();
         ImageView concluir = activity.findViewById(R.id.ivConcluir);
         concluir.performClick();
@@ -98,5 +98,14 @@ public class FragmentWodInfoTest extends TesteComServidor {
             JsonArray resultados = servidor.wodGuardado(2).getAsJsonArray("resultados");
             assertEquals("3:58", resultados.get(1).getAsJsonObject().get("resultado").getAsString());
         }
+        RecyclerView ranking = lista(activity, R.id.rvComentarios, 2);
+        assertEquals("4:05", texto(ranking, 0, android.R.id.text2));
+        assertEquals("Maria Souza", texto(ranking, 1, android.R.id.text1));
+        assertEquals("3:58", texto(ranking, 1, android.R.id.text2));
+
+        activity.onBackPressed();
+        rodar();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        assertTrue(telaAtual(activity) instanceof FragmentCrossfitTabs);
     }
 }

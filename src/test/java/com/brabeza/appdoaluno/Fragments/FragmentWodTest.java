@@ -11,6 +11,7 @@ import com.brabeza.appdoaluno.TesteComServidor;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 public class FragmentWodTest extends TesteComServidor {
 
@@ -20,13 +21,7 @@ public class FragmentWodTest extends TesteComServidor {
         esperar(() -> "Fran".equals(texto(activity.findViewById(R.id.tvWod))));
         assertEquals("For Time", texto(activity.findViewById(R.id.tvTipoWod)));
 
-        activity.findViewById(R.id.imgBtnEscolherWod).performClick();
-        RecyclerView lista = activity.findViewById(R.id.rvListaSimultaneos);
-        esperar(() -> lista.findViewHolderForAdapterPosition(1) != null);
-        assertEquals("Cindy", texto(lista, 1, android.R.id.text1));
-        lista.findViewHolderForAdapterPosition(1).itemView.performClick();
-        rodar();
-        assertEquals("Cindy", texto(activity.findViewById(R.id.tvWod)));
+        escolherCindy(activity);
         assertEquals(View.GONE, activity.findViewById(R.id.llListaSimultaneos).getVisibility());
 
         activity.findViewById(R.id.imgBtnFechar).performClick();
@@ -34,13 +29,49 @@ public class FragmentWodTest extends TesteComServidor {
         assertEquals("Fran", texto(activity.findViewById(R.id.tvWod)));
     }
 
+    /** Picks Cindy, yesterday's WOD, in the list of the other WODs. */
+    private static void escolherCindy(TabNoRodapeActivity activity) {
+        esperar(() -> activity.findViewById(R.id.llLoading).getVisibility() == View.GONE);
+        activity.findViewById(R.id.imgBtnEscolherWod).performClick();
+        RecyclerView lista = activity.findViewById(R.id.rvListaSimultaneos);
+        esperar(() -> "Cindy".equals(texto(lista, lista.getAdapter().getItemCount() - 1, android.R.id.text1)));
+        lista.findViewHolderForAdapterPosition(lista.getAdapter().getItemCount() - 1).itemView.performClick();
+        rodar();
+        assertEquals("Cindy", texto(activity.findViewById(R.id.tvWod)));
+    }
+
     @Test
-    public void semWodNoDiaMostraQueNaoHa() {
+    public void oWodEscolhidoFicaDepoisDeVoltarDoDetalhe() {
+        TabNoRodapeActivity activity = FragmentCrossfitTabsTest.abrirCross(null);
+        escolherCindy(activity);
+        activity.findViewById(R.id.rlInfoSobreWod).performClick();
+        esperar(() -> telaAtual(activity) instanceof FragmentWodInfo && telaAtual(activity).isResumed());
+        activity.onBackPressed();
+        esperar(() -> activity.findViewById(R.id.llLoading) != null && activity.findViewById(R.id.llLoading).getVisibility() == View.GONE);
+        assertEquals("Cindy", texto(activity.findViewById(R.id.tvWod)));
+    }
+
+    /** The Cross screen's WOD tab on a day without a WOD (today's, Fran, off the server). */
+    private TabNoRodapeActivity abrirSemWodNoDia() {
         synchronized (servidor) {
             servidor.dados().getAsJsonArray("wods").remove(servidor.wodGuardado(2));
         }
         TabNoRodapeActivity activity = FragmentCrossfitTabsTest.abrirCross(FragmentsDoSistemaEnum.WOD);
         esperar(() -> activity.findViewById(R.id.rlWodNaoCadastrado).getVisibility() == View.VISIBLE);
+        return activity;
+    }
+
+    @Test
+    public void semWodNoDiaOutroDiaSeAlcanca() {
+        TabNoRodapeActivity activity = abrirSemWodNoDia();
+        assertTrue(activity.findViewById(R.id.imgBtnEscolherWod).isShown());
+        escolherCindy(activity);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rlWodDisponivel).getVisibility());
+    }
+
+    @Test
+    public void semWodNoDiaMostraQueNaoHa() {
+        TabNoRodapeActivity activity = abrirSemWodNoDia();
         assertEquals(View.GONE, activity.findViewById(R.id.rlWodDisponivel).getVisibility());
 
         activity.navigationManager.abrirTela(activity, FragmentsDoSistemaEnum.WODINFO, null, false, true);
