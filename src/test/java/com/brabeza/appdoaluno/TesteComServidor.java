@@ -86,6 +86,11 @@ public abstract class TesteComServidor {
     protected void entrarComoProfessor() {
         app.getDaoSession().getClienteDao().deleteAll();
         app.getDaoSession().getClienteDao().insert(new Cliente(5L, "PROFESSOR"));
+        carregarDadosDoCliente();
+    }
+
+    /** The data of the one logged in, loaded from the server as the app does at start. */
+    protected static void carregarDadosDoCliente() {
         ControladorCliente clientes = Toothpick.openScope(AppDoAlunoApplication.APPSCOPE).getInstance(ControladorCliente.class);
         clientes.carregarDadosOnline();
         esperar(() -> clientes.getDadosCliente() != null);

@@ -46,7 +46,8 @@ public class ControladorCliente {
             if (cliente != null && dados != null && dados.getDataNascimento() != null) {
                 Calendar nascimento = UtilDataHora.getCalendar(dados.getDataNascimento());
                 Calendar hoje = Calendar.getInstance();
-                boolean fezAniversario = hoje.get(Calendar.DAY_OF_YEAR) >= nascimento.get(Calendar.DAY_OF_YEAR);
+                int meses = hoje.get(Calendar.MONTH) - nascimento.get(Calendar.MONTH);
+                boolean fezAniversario = meses > 0 || meses == 0 && hoje.get(Calendar.DAY_OF_MONTH) >= nascimento.get(Calendar.DAY_OF_MONTH);
                 cliente.setIdade(hoje.get(Calendar.YEAR) - nascimento.get(Calendar.YEAR) - (fezAniversario ? 0 : 1));
             }
         }

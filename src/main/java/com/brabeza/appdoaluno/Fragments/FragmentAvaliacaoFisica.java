@@ -271,6 +271,7 @@ public class FragmentAvaliacaoFisica  extends NavegacaoFragment
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
         // With no arguments, mAluno stays null, and every mAluno check below takes the no-student
         // branch.
         if (getArguments() != null)

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.brabeza.appdoaluno.Controladores.ControladorAvaliacaoFisica;
 import com.brabeza.appdoaluno.Entidades.AppProfessor.Aluno_prof;
+import com.brabeza.appdoaluno.Fragments.saude.FragmentBalancaBio;
 import com.brabeza.appdoaluno.Inicializacao.AppDoAlunoApplication;
 import com.brabeza.appdoaluno.Navegacao.FragmentsDoSistemaEnum;
 import com.brabeza.appdoaluno.R;
@@ -160,6 +161,15 @@ public class FragmentAvaliacaoFisicaTest extends TesteComServidor {
         barra.performClick();
         rodar();
         assertTrue(telaAtual(activity) instanceof FragmentMinhaAgenda);
+    }
+
+    @Test
+    public void oBotaoDaBarraAbreABalanca() {
+        carregarDadosDoCliente();
+        TabNoRodapeActivity activity = abrirAvaliacao(null, null);
+        shadowOf(activity).clickMenuItem(R.id.menuBotaoAdicionar);
+        rodar();
+        assertTrue(telaAtual(activity) instanceof FragmentBalancaBio);
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.brabeza.appdoaluno.Adapter.saude;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.view.ViewGroup;
 
@@ -28,21 +27,22 @@ public class AdapterViewPagerAvalBalanca extends FragmentStatePagerAdapter {
     }
 
     private final List<PassoConfig> passos;
-    private final FragmentActivity activity;
+    private final Fragment fragment;
     private final CallBackProximoPasso callback;
     private final ProximoPasso[] paginas;
 
-    public AdapterViewPagerAvalBalanca(List<PassoConfig> passos, FragmentActivity activity, CallBackProximoPasso callback) {
-        super(activity.getSupportFragmentManager());
+    /** The pages are the wizard's own fragments, and go with it. */
+    public AdapterViewPagerAvalBalanca(List<PassoConfig> passos, Fragment fragment, CallBackProximoPasso callback) {
+        super(fragment.getChildFragmentManager());
         this.passos = passos;
-        this.activity = activity;
+        this.fragment = fragment;
         this.callback = callback;
         this.paginas = new ProximoPasso[passos.size()];
     }
 
     @Override
     public Fragment getItem(int position) {
-        Fragment pagina = Fragment.instantiate(activity, passos.get(position).nomeClasse);
+        Fragment pagina = Fragment.instantiate(fragment.getContext(), passos.get(position).nomeClasse);
         ((ProximoPasso) pagina).setListenerProximoPasso(callback);
         return pagina;
     }

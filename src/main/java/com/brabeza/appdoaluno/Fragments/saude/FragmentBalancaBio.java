@@ -35,6 +35,7 @@ import nl.dionsegijn.konfetti.KonfettiView;
 import nl.dionsegijn.konfetti.models.Shape;
 import nl.dionsegijn.konfetti.models.Size;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -67,6 +68,13 @@ public class FragmentBalancaBio extends NavegacaoFragment {
         return FragmentsDoSistemaEnum.BALANCA;
     }
 
+    /** A wizard opened anew starts at its first page, not on the last wizard's result. */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().removeStickyEvent(MensgemBioImpedancia.class);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_config_aval_balaca, container, false);
@@ -76,7 +84,7 @@ public class FragmentBalancaBio extends NavegacaoFragment {
         iconAniversarioFundo.setVisibility(View.INVISIBLE);
         // Each page reports its own step here. The RECOMENDACOES branches run first, and both also
         // reach the final else of the second chain, which advances one more page.
-        vpConfigRefeicoes.setAdapter(new AdapterViewPagerAvalBalanca(getPassos(), getActivityNavegacao(), new AdapterViewPagerAvalBalanca.CallBackProximoPasso() {
+        vpConfigRefeicoes.setAdapter(new AdapterViewPagerAvalBalanca(getPassos(), this, new AdapterViewPagerAvalBalanca.CallBackProximoPasso() {
             @Override
             public void prosseguirParaProximo(PassosConfigAvalBalanca config, Object passoAtualObj) {
                 // A null object from RECOMENDACOES tells the MEDICAO page to start and turns the

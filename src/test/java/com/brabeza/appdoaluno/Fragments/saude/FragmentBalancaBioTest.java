@@ -9,8 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import com.brabeza.appdoaluno.Controladores.ControladorCliente;
-import com.brabeza.appdoaluno.Inicializacao.AppDoAlunoApplication;
 import com.brabeza.appdoaluno.Navegacao.FragmentsDoSistemaEnum;
 import com.brabeza.appdoaluno.R;
 import com.brabeza.appdoaluno.Telas.NavegacaoActivity;
@@ -21,25 +19,29 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Date;
 
 import balanca.Balanca;
-import toothpick.Toothpick;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 public class FragmentBalancaBioTest extends TesteComServidor {
+    private static final int ANO = Calendar.getInstance().get(Calendar.YEAR);
+    private static final int IDADE = ANO % 4 == 0 ? 35 : 32 + ANO % 4;
     private TabNoRodapeActivity activity;
     private ViewPager paginas;
 
     @Before
     public void abrirBalanca() {
         Balanca.getInstance().setEmAlcance(false);
+        // the member's birthday is today, in a year leap where this one is not, or the other way
+        servidor.dados().getAsJsonArray("clientes").get(0).getAsJsonObject().addProperty("dataNascimento",
+                new SimpleDateFormat("dd/MM/").format(new Date()) + (ANO - IDADE));
         // the member's data from the server, and an assessment of 1.72 m kept on the device
-        ControladorCliente clientes = Toothpick.openScope(AppDoAlunoApplication.APPSCOPE).getInstance(ControladorCliente.class);
-        clientes.carregarDadosOnline();
-        esperar(() -> clientes.getDadosCliente() != null);
+        carregarDadosDoCliente();
         app.getSharedPreferences("AvaliacaoFisica", Context.MODE_PRIVATE).edit()
                 .putString("AvaliacaoFisica", "[{\"altura\": 1.72}, {\"altura\": 1.70}]").apply();
 
@@ -71,9 +73,7 @@ public class FragmentBalancaBioTest extends TesteComServidor {
         assertEquals(1, paginas.getCurrentItem());
         RecyclerView dados = lista(3);
         assertEquals("172 cm", texto(dados, 0, R.id.edtDescricao));
-        Calendar hoje = Calendar.getInstance();
-        int idade = hoje.get(Calendar.YEAR) - 1990 - (hoje.get(Calendar.DAY_OF_YEAR) < 74 ? 1 : 0);
-        assertEquals(idade + " anos", texto(dados, 1, R.id.edtDescricao));
+        assertEquals(IDADE + " anos", texto(dados, 1, R.id.edtDescricao));
         assertEquals("Feminino", ((Spinner) noItem(dados, 2, R.id.spSexo)).getSelectedItem());
         ((EditText) noItem(dados, 0, R.id.edtDescricao)).setText(altura);
         clicar(R.id.btProsseguir);
@@ -99,6 +99,24 @@ public class FragmentBalancaBioTest extends TesteComServidor {
 
         activity.findViewById(R.id.ivFechar).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void medirFecharEMedirDeNovo() {
+        Balanca.getInstance().setEmAlcance(true);
+        activity = abrirFeed();
+        for (int peso : new int[]{81, 70}) {
+            activity.navigationManager.abrirTela(activity, FragmentsDoSistemaEnum.BALANCA, null, false, true);
+            rodar();
+            paginas = activity.findViewById(R.id.vpConfigRefeicoes);
+            clicar(R.id.btProsseguir);
+            aosDadosPessoaisMedir("180");
+            Balanca.getInstance().subir(peso);
+            rodar();
+            assertTrue(texto(pagina().findViewById(R.id.tvMensagem)).startsWith(String.format("Peso: %.1f kg", (double) peso)));
+            activity.findViewById(R.id.ivFechar).performClick();
+            rodar();
+        }
     }
 
     @Test
