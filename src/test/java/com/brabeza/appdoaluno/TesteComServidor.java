@@ -20,6 +20,7 @@ import com.brabeza.appdoaluno.Navegacao.FragmentsDoSistemaEnum;
 import com.brabeza.appdoaluno.Inicializacao.AppDoAlunoApplication;
 import com.brabeza.appdoaluno.Telas.NavegacaoActivity;
 import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
+import com.brabeza.appdoaluno.Telas.TreinoEmExecucaoActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -118,6 +119,12 @@ public abstract class TesteComServidor {
     protected static TabNoRodapeActivity abrirPeloMenu(TabNoRodapeActivity activity, int linha) {
         clicar(((RecyclerView) activity.findViewById(R.id.rvMenuPrincipal)).findViewHolderForAdapterPosition(linha).itemView);
         return activity;
+    }
+
+    /** Starts the sheet at that position of the sheets screen's list: the sheet in execution it opens. */
+    protected static TreinoEmExecucaoActivity iniciarFicha(TabNoRodapeActivity activity, int posicao) {
+        clicar(lista(activity, 3).findViewHolderForAdapterPosition(posicao).itemView);
+        return Robolectric.buildActivity(TreinoEmExecucaoActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
     }
 
     /** Shows the dialog with its data and arguments; its result goes into resultado[0] when it closes. Returns its view. */

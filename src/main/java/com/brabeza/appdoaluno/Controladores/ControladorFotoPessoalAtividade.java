@@ -16,10 +16,9 @@ public class ControladorFotoPessoalAtividade {
 
     @Inject AppDoAlunoApplication application;
 
-    /** The exercise's photo, or null when it has none. */
+    /** The exercise's photo; its path is null when it has none. */
     public FotoAtividade getFotoDeAtividade(int id) {
-        String caminho = preferencias().getString(String.valueOf(id), null);
-        return caminho == null ? null : new FotoAtividade(id, caminho);
+        return new FotoAtividade(id, preferencias().getString(String.valueOf(id), null));
     }
 
     /** The photo at caminho becomes the exercise's photo; the one before is deleted. */
@@ -28,12 +27,13 @@ public class ControladorFotoPessoalAtividade {
         preferencias().edit().putString(String.valueOf(id), caminho).apply();
     }
 
-    /** Deletes the photo and forgets it; false when there was none. */
+    /** Deletes the photo kept now for the photo's exercise and forgets it; false when it has none. */
     public boolean removerFoto(FotoAtividade foto) {
-        if (foto == null || getFotoDeAtividade(foto.getId()) == null) {
+        String caminho = foto == null ? null : getFotoDeAtividade(foto.getId()).getFotoPath();
+        if (caminho == null) {
             return false;
         }
-        new File(foto.getFotoPath()).delete();
+        new File(caminho).delete();
         return preferencias().edit().remove(String.valueOf(foto.getId())).commit();
     }
 

@@ -46,31 +46,33 @@ public class ControladorPrograma {
     }
 
     /**
-     * Loads the program from the server and stores it, then tells the screens: RECARREGAR, or
-     * TREINO_VENCIDO when its end date has passed; or the server's error text (no program).
+     * Loads the program from the server and stores it, then tells the screens RECARREGAR; an
+     * expired one is not stored, TREINO_VENCIDO; no program clears the store, the server's error text.
      */
     public void carregarDadosOnline() {
         serviceProvider.createService(ConfigURL.TREINO, ProgramaService.class).atual(controladorCliente.getCliente(false).getId())
                 .enqueue(new RemoteCallBackBase<>(new RemoteCallBackListenerLogaErros<RetornoObjeto<Programa>>() {
                     @Override
                     public void recebeuDadosComSucesso(RetornoObjeto<Programa> retorno) {
-                        guardar(retorno.getObjeto());
-                        avisar(UtilDataHora.dataPassou(retorno.getObjeto().getDataTerminoPrevisto()) ? TREINO_VENCIDO : RECARREGAR);
+                        if (UtilDataHora.dataPassou(retorno.getObjeto().getDataTerminoPrevisto())) {
+                            avisar(TREINO_VENCIDO);
+                        } else {
+                            guardar(retorno.getObjeto());
+                            avisar(RECARREGAR);
+                        }
                     }
 
                     @Override
                     public void recebeuErroVindoDoServidor(String mensagem) {
                         super.recebeuErroVindoDoServidor(mensagem);
+                        limpar();
                         avisar(mensagem);
                     }
                 }));
     }
 
     private void guardar(Programa novo) {
-        DaoSession sessao = sessao();
-        sessao.getAtividadeFichaDao().deleteAll();
-        sessao.getFichaDao().deleteAll();
-        sessao.getProgramaDao().deleteAll();
+        DaoSession sessao = limpar();
         sessao.getProgramaDao().insert(novo);
         for (Ficha ficha : novo.getFichas()) {
             ficha.setProgramaId(novo.getId());
@@ -81,6 +83,16 @@ public class ControladorPrograma {
             }
         }
         programa = novo;
+    }
+
+    /** Deletes the stored program with its sheets and exercises. */
+    private DaoSession limpar() {
+        DaoSession sessao = sessao();
+        sessao.getAtividadeFichaDao().deleteAll();
+        sessao.getFichaDao().deleteAll();
+        sessao.getProgramaDao().deleteAll();
+        programa = null;
+        return sessao;
     }
 
     private static void avisar(String texto) {

@@ -17,5 +17,6 @@ public final class FragmentListaExerciciosDoTreino$$MemberInjector implements Me
     public void inject(FragmentListaExerciciosDoTreino target, Scope scope) {
         superMemberInjector.inject(target, scope);
         target.controladorTreinoAtual = (com.brabeza.appdoaluno.Controladores.ControladorTreinoAtual) scope.getInstance(com.brabeza.appdoaluno.Controladores.ControladorTreinoAtual.class);
+        target.controladorFotoPessoalAtividade = (com.brabeza.appdoaluno.Controladores.ControladorFotoPessoalAtividade) scope.getInstance(com.brabeza.appdoaluno.Controladores.ControladorFotoPessoalAtividade.class);
     }
 }

@@ -35,7 +35,7 @@ public class NavigationManager {
     }
 
     public void abrirTelaComAnimacao(NavegacaoActivity origem, FragmentsDoSistemaEnum tela, Bundle bundle, boolean novaActivity, int idAnimIn, int idAnimOut, boolean adicionarNaPilha) {
-        if (novaActivity) {
+        if (novaActivity || origem.getTipo() != tela.getActivity()) {
             Intent intent = new Intent(origem, tela.getActivity().getClasse());
             intent.putExtra(NavegacaoActivity.EXTRA_FRAGMENTABRIR, tela);
             intent.putExtra(NavegacaoActivity.EXTRA_BUNDLEARBRIR, bundle);

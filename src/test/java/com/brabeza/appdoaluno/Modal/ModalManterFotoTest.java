@@ -7,12 +7,15 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.brabeza.appdoaluno.Controladores.ControladorFotoPessoalAtividade;
 import com.brabeza.appdoaluno.Eventos.MensagemInformacoesDestaClasseForamAtualizadas;
 import com.brabeza.appdoaluno.Inicializacao.AppDoAlunoApplication;
+import com.brabeza.appdoaluno.Navegacao.FragmentsDoSistemaEnum;
 import com.brabeza.appdoaluno.R;
 import com.brabeza.appdoaluno.Telas.TreinoEmExecucaoActivity;
 import com.brabeza.appdoaluno.TesteComServidor;
@@ -74,15 +77,14 @@ public class ModalManterFotoTest extends TesteComServidor {
         TreinoEmExecucaoActivity activity = Robolectric.buildActivity(TreinoEmExecucaoActivity.class).setup().get();
         EventBus.getDefault().register(this);
         Dialog modal = abrirFoto(activity);
-        ImageView ivPub = modal.findViewById(R.id.ivPub);
-        assertEquals(40, ((BitmapDrawable) ivPub.getDrawable()).getBitmap().getWidth());
+        assertEquals(40, foto(modal.findViewById(R.id.ivPub)).getWidth());
 
         modal.findViewById(R.id.btnDeletar).performClick();
         rodar();
         Dialog aviso = ShadowDialog.getLatestDialog();
         assertEquals("Foto removida", texto(aviso.findViewById(R.id.alertTitle)));
         assertFalse(foto.exists());
-        assertNull(fotos().getFotoDeAtividade(7));
+        assertNull(fotos().getFotoDeAtividade(7).getFotoPath());
         assertTrue(modal.isShowing());
 
         aviso.findViewById(android.R.id.button1).performClick();
@@ -91,29 +93,41 @@ public class ModalManterFotoTest extends TesteComServidor {
         assertEquals("ofuscarTopoNaFicha", avisosAoTreino.get(0));
     }
 
-    @Test
-    public void trocaAFotoPelaGaleria() throws IOException {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File antiga = jpeg("antiga.jpg", 40);
-        fotos().salvarFoto(7, antiga.getPath());
-        TreinoEmExecucaoActivity activity = Robolectric.buildActivity(TreinoEmExecucaoActivity.class).setup().get();
-        Dialog modal = abrirFoto(activity);
-
-        modal.findViewById(R.id.btnTrocarFoto).performClick();
-        rodar();
-        assertEquals(View.INVISIBLE, modal.findViewById(R.id.btnDeletar).getVisibility());
+    /** The picture chosen in the gallery from the photo screen's panel. */
+    private void escolher(TreinoEmExecucaoActivity activity, Dialog modal, int largura) throws IOException {
         modal.findViewById(R.id.btnPubGaleria).performClick();
         ShadowActivity.IntentForResult galeria = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(galeria.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg("nova.jpg", 60))));
+        shadowOf(activity).receiveResult(galeria.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg("galeria.jpg", largura))));
         rodar();
+    }
 
-        File nova = new File(fotos().getFotoDeAtividade(7).getFotoPath());
-        assertTrue(nova.exists());
-        assertFalse(antiga.exists());
+    private static Bitmap foto(ImageView view) {
+        return ((BitmapDrawable) view.getDrawable()).getBitmap();
+    }
 
-        modal.findViewById(R.id.ivFechar).performClick();
-        rodar();
-        assertFalse(modal.isShowing());
-        assertEquals(60, ((BitmapDrawable) ((ImageView) abrirFoto(activity).findViewById(R.id.ivPub)).getDrawable()).getBitmap().getWidth());
+    @Test
+    public void umExercicioDaFichaGanhaFotoTrocaEExclui() throws IOException {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TreinoEmExecucaoActivity activity = iniciarFicha(abrirTela(FragmentsDoSistemaEnum.PROGRAMASDETREINO), 1);
+        ViewGroup exercicios = activity.findViewById(R.id.llExercicios);
+        clicar(exercicios.getChildAt(0));
+        Dialog modal = ShadowDialog.getLatestDialog();
+        assertTrue(modal.isShowing());
+        File fotos = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+
+        clicar(modal.findViewById(R.id.btnTrocarFoto));
+        escolher(activity, modal, 60);
+        assertEquals(1, fotos.list().length);
+        assertEquals(60, foto(modal.findViewById(R.id.ivPub)).getWidth());
+        assertEquals(60, foto(exercicios.getChildAt(0).findViewById(R.id.ivFoto)).getWidth());
+
+        escolher(activity, modal, 80);
+        assertEquals(1, fotos.list().length);
+        assertEquals(80, foto(modal.findViewById(R.id.ivPub)).getWidth());
+        assertEquals(80, foto(exercicios.getChildAt(0).findViewById(R.id.ivFoto)).getWidth());
+
+        clicar(modal.findViewById(R.id.btnTrocarFoto));
+        clicar(modal.findViewById(R.id.btnDeletar));
+        assertEquals(0, fotos.list().length);
     }
 }

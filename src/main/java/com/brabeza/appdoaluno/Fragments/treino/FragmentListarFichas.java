@@ -300,12 +300,7 @@ public class FragmentListarFichas extends NavegacaoFragment {
         if (mPrograma != null && mPrograma.getDataTerminoPrevisto() != null) {
             if (UtilDataHora.dataPassou(UtilDataHora.getCalendar(mPrograma.getDataTerminoPrevisto()))) {
                 if (getActivityNavegacao().msgTreino == 0 || getActivityNavegacao().msgTreino == 1) {
-                    new DialogUtil(getContext()).dialogInformativo(getString(R.string.ops), getString(R.string.treino_vencido), new DialogUtil.CallbackDialog() {
-                        @Override
-                        public void confirmado(boolean confirmado) {
-                            getActivityNavegacao().msgTreino = 3;
-                        }
-                    });
+                    avisarTreinoVencido();
                 }
             }
         }
@@ -317,6 +312,15 @@ public class FragmentListarFichas extends NavegacaoFragment {
         }
 
         return view;
+    }
+
+    private void avisarTreinoVencido() {
+        new DialogUtil(getContext()).dialogInformativo(getString(R.string.ops), getString(R.string.treino_vencido), new DialogUtil.CallbackDialog() {
+            @Override
+            public void confirmado(boolean confirmado) {
+                getActivityNavegacao().msgTreino = 3;
+            }
+        });
     }
 
     private void fecharLoading() {
@@ -389,6 +393,10 @@ public class FragmentListarFichas extends NavegacaoFragment {
         // Exact string match against the text the sender posts. Any change on either side stops
         // this branch.
         if (mensagem.object != null && mensagem.object.equals("Treino vencido. Contate seu Professor!")) {
+            // No program shown and no warning yet (a first visit): warn as onCreateView does.
+            if (mPrograma == null && getActivityNavegacao().msgTreino == 0) {
+                avisarTreinoVencido();
+            }
             llSemDados.setVisibility(View.VISIBLE);
             tvMsgTreinoSemDados.setText(getString(R.string.treino_vencido_));
             tvMsgTreinoSemDadosProf.setText(getString(R.string.entre_em_contato_com_seu_professor));

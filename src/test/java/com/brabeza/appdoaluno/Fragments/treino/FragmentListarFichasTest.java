@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import com.brabeza.appdoaluno.Configuracao.ConfigObjetosTemp;
@@ -14,6 +15,7 @@ import com.brabeza.appdoaluno.Modal.ModalDetalhesPrograma;
 import com.brabeza.appdoaluno.Navegacao.FragmentsDoSistemaEnum;
 import com.brabeza.appdoaluno.R;
 import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
+import com.brabeza.appdoaluno.Telas.TreinoEmExecucaoActivity;
 import com.brabeza.appdoaluno.TesteComServidor;
 import com.brabeza.appdoaluno.Util.UtilDataHora;
 import com.google.gson.JsonArray;
@@ -45,6 +47,12 @@ public class FragmentListarFichasTest extends TesteComServidor {
         return UtilDataHora.getDataDDMMYYYY(dia.getTime());
     }
 
+    /** The sheets screen opened again in the same activity. */
+    private static void reabrir(TabNoRodapeActivity activity) {
+        activity.navigationManager.abrirTela(activity, FragmentsDoSistemaEnum.PROGRAMASDETREINO, null, false, true);
+        rodar();
+    }
+
     private static String mensagem(Dialog aviso) {
         return texto(aviso.findViewById(android.R.id.message));
     }
@@ -62,14 +70,15 @@ public class FragmentListarFichasTest extends TesteComServidor {
         assertEquals("C - Pernas", texto(lista, 0, R.id.tvNomeFicha));
         assertEquals("A - Peito e tríceps", texto(lista, 1, R.id.tvNomeFicha));
 
-        lista.findViewHolderForAdapterPosition(1).itemView.performClick();
-        rodar();
-        assertTrue(telaAtual(activity) instanceof FragmentListaExerciciosDoTreino);
-        assertEquals("A - Peito e tríceps", texto(activity.findViewById(R.id.tvNomeFicha)));
-        assertEquals("Supino reto\nTríceps na polia", texto(activity.findViewById(R.id.tvExercicios)));
+        TreinoEmExecucaoActivity treino = iniciarFicha(activity, 1);
+        assertTrue(telaAtual(activity) instanceof FragmentListarFichas);
+        assertTrue(telaAtual(treino) instanceof FragmentListaExerciciosDoTreino);
+        assertEquals("A - Peito e tríceps", texto(treino.findViewById(R.id.tvNomeFicha)));
+        ViewGroup exercicios = treino.findViewById(R.id.llExercicios);
+        assertEquals(2, exercicios.getChildCount());
+        assertEquals("Tríceps na polia", texto(exercicios.getChildAt(1).findViewById(R.id.tvTipo)));
         assertEquals("101", new Configuracao().get(ConfigObjetosTemp.FICHAEXE));
 
-        activity.onBackPressed();
         synchronized (servidor) {
             JsonObject nova = new JsonObject();
             nova.addProperty("cod", 104);
@@ -96,25 +105,34 @@ public class FragmentListarFichasTest extends TesteComServidor {
     }
 
     @Test
-    public void programaVencidoMostraSuasFichasEAvisaUmaVez() {
+    public void programaVencidoAvisaJaNaPrimeiraVisitaUmaVez() {
         synchronized (servidor) {
             programa().addProperty("dataTerminoPrevisto", dia(-1));
         }
-        TabNoRodapeActivity primeira = abrirTela(FragmentsDoSistemaEnum.PROGRAMASDETREINO);
-        esperar(() -> primeira.msgTreino == 1);
-        lista(primeira, 3);
-        assertNull(ShadowDialog.getLatestDialog());
-
         TabNoRodapeActivity activity = abrirTela(FragmentsDoSistemaEnum.PROGRAMASDETREINO);
+        esperar(() -> activity.msgTreino == 1);
         Dialog aviso = ShadowDialog.getLatestDialog();
         assertEquals("Seu programa de treino venceu. Contate seu professor para renová-lo.", mensagem(aviso));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.llSemDados).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.rvLista).getVisibility());
         ((AlertDialog) aviso).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         rodar();
         assertFalse(aviso.isShowing());
 
-        activity.navigationManager.abrirTela(activity, FragmentsDoSistemaEnum.PROGRAMASDETREINO, null, false, true);
-        lista(activity, 3);
+        reabrir(activity);
         assertEquals(aviso, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void programaRemovidoNoServidorSaiDoAparelho() {
+        lista(abrirTela(FragmentsDoSistemaEnum.PROGRAMASDETREINO), 3);
+        synchronized (servidor) {
+            servidor.dados().getAsJsonArray("programas").remove(0);
+        }
+        TabNoRodapeActivity activity = abrirTela(FragmentsDoSistemaEnum.PROGRAMASDETREINO);
+        esperar(() -> activity.msgTreino == 2);
+        reabrir(activity);
+        assertEquals(View.GONE, activity.findViewById(R.id.rvLista).getVisibility());
     }
 
     @Test
