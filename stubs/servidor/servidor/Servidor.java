@@ -891,10 +891,17 @@ public class Servidor {
         throw new Erro(404, "Aula não encontrada");
     }
 
-    /** The member's current program, with the member's matricula (by which the teacher's screens find the student). */
+    /** The member's current program, with the member's matricula (by which the teacher's screens find the student) and its sheets. */
     private JsonObject programaComMatricula(JsonObject cliente) {
         JsonObject programa = programa(cliente.get("codigo").getAsLong()).deepCopy();
         programa.add("matricula", cliente.get("matricula"));
+        JsonArray fichas = new JsonArray();
+        for (JsonElement ficha : dados.getAsJsonArray("fichas")) {
+            if (programa.get("cod").equals(ficha.getAsJsonObject().get("programa"))) {
+                fichas.add(ficha);
+            }
+        }
+        programa.add("programaFichas", fichas);
         return programa;
     }
 

@@ -26,7 +26,9 @@ import com.brabeza.appdoaluno.Fragments.FragmentWodInfo;
 import com.brabeza.appdoaluno.Fragments.saude.FragmentBalancaBio;
 import com.brabeza.appdoaluno.Fragments.refeicoes.FragmentConfigRefeicao;
 import com.brabeza.appdoaluno.Fragments.refeicoes.FragmentRefeicoes;
+import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentDetalhesDaFicha;
 import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentListarTodasAtividade;
+import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentProgramaFichaManter;
 import com.brabeza.appdoaluno.Fragments.saude.FragmentConfigurarPulseira;
 import com.brabeza.appdoaluno.Fragments.saude.FragmentCoracao;
 import com.brabeza.appdoaluno.Fragments.saude.FragmentPassos;
@@ -70,6 +72,8 @@ public enum FragmentsDoSistemaEnum {
     PERFILDOALUNO(FragmentPerfilAluno.class, ActivitiesDoSistemaEnum.TABNORODAPE),
     MANTERPROGRAMA(FragmentManterProgramaAppProfessor.class, ActivitiesDoSistemaEnum.TABNORODAPE),
     OBJETIVOSPROGRAMA(FragmentSelecaoObjetivos.class, ActivitiesDoSistemaEnum.TABNORODAPE),
+    FICHASPROGRAMA(FragmentProgramaFichaManter.class, ActivitiesDoSistemaEnum.TABNORODAPE),
+    DETALHESDAFICHA(FragmentDetalhesDaFicha.class, ActivitiesDoSistemaEnum.TABNORODAPE),
     CROSSFITTABS(FragmentCrossfitTabs.class, ActivitiesDoSistemaEnum.TABNORODAPE),
     LISTARECORDS(FragmentListaRecords.class, ActivitiesDoSistemaEnum.TABNORODAPE),
     WOD(FragmentWod.class, ActivitiesDoSistemaEnum.TABNORODAPE),

@@ -41,10 +41,12 @@ import com.brabeza.appdoaluno.Fragments.FragmentVersao$$MemberInjector;
 import com.brabeza.appdoaluno.Fragments.FragmentWod$$MemberInjector;
 import com.brabeza.appdoaluno.Fragments.FragmentWodInfo$$MemberInjector;
 import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentAlunosHorizontal$$MemberInjector;
+import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentDetalhesDaFicha$$MemberInjector;
 import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentListarTodasAtividade$$MemberInjector;
 import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentManterProgramaAppProfessor$$MemberInjector;
 import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentPerfilAluno$$MemberInjector;
 import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentPesquisaProfessor$$MemberInjector;
+import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentProgramaFichaManter$$MemberInjector;
 import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentSelecaoObjetivos$$MemberInjector;
 import com.brabeza.appdoaluno.Fragments.refeicoes.FragmentConfigRefeicao$$MemberInjector;
 import com.brabeza.appdoaluno.Fragments.refeicoes.FragmentRefeicoes$$MemberInjector;
@@ -140,6 +142,7 @@ public final class MemberInjectorRegistry extends AbstractMemberInjectorRegistry
             case "com.brabeza.appdoaluno.Fragments.treino.FragmentListarFichas": return (MemberInjector<T>) new FragmentListarFichas$$MemberInjector();
             case "com.brabeza.appdoaluno.Fragments.FragmentTrancamento": return (MemberInjector<T>) new FragmentTrancamento$$MemberInjector();
             case "com.brabeza.appdoaluno.Fragments.appProfessor.FragmentPesquisaProfessor": return (MemberInjector<T>) new FragmentPesquisaProfessor$$MemberInjector();
+            case "com.brabeza.appdoaluno.Fragments.appProfessor.FragmentDetalhesDaFicha": return (MemberInjector<T>) new FragmentDetalhesDaFicha$$MemberInjector();
             case "com.brabeza.appdoaluno.Fragments.FragmentWodInfo": return (MemberInjector<T>) new FragmentWodInfo$$MemberInjector();
             case "com.brabeza.appdoaluno.Modal.appProfessor.ModalNovaFichaDeTreinoPreDef": return (MemberInjector<T>) new ModalNovaFichaDeTreinoPreDef$$MemberInjector();
             case "com.brabeza.appdoaluno.Modal.ModalPubFoto": return (MemberInjector<T>) new ModalPubFoto$$MemberInjector();
@@ -199,6 +202,7 @@ public final class MemberInjectorRegistry extends AbstractMemberInjectorRegistry
             case "com.brabeza.appdoaluno.Controladores.ControladorComentariosWod": return (MemberInjector<T>) new ControladorComentariosWod$$MemberInjector();
             case "com.brabeza.appdoaluno.Fragments.FragmentRenovarContrato": return (MemberInjector<T>) new FragmentRenovarContrato$$MemberInjector();
             case "com.brabeza.appdoaluno.Controladores.ControladorCliente": return (MemberInjector<T>) new ControladorCliente$$MemberInjector();
+            case "com.brabeza.appdoaluno.Fragments.appProfessor.FragmentProgramaFichaManter": return (MemberInjector<T>) new FragmentProgramaFichaManter$$MemberInjector();
             case "com.brabeza.appdoaluno.Fragments.FragmentDialogPremiumNutri": return (MemberInjector<T>) new FragmentDialogPremiumNutri$$MemberInjector();
             // Nested ViewHolder, keyed by the '$' form. No entry exists for the outer
             // AdapterFeedsNutri.

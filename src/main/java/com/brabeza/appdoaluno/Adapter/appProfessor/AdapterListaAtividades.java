@@ -42,9 +42,14 @@ public class AdapterListaAtividades extends RecyclerView.Adapter<AdapterListaAti
         return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false));
     }
 
+    protected void clicouAtividade(Atividade_prof atividade) {
+    }
+
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        holder.tvNome.setText(mostradas.get(position).getNome());
+        final Atividade_prof atividade = mostradas.get(position);
+        holder.tvNome.setText(atividade.getNome());
+        holder.itemView.setOnClickListener(v -> clicouAtividade(atividade));
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {

@@ -21,6 +21,7 @@ public class Programa_prof {
     /** The teacher who saved it last. */
     private String username;
     private List<ObjetivoPrograma_prof> objetivosPrograma;
+    private List<ProgramaFicha_prof> programaFichas;
 
     public Long getCodigo() {
         return codigo;
@@ -88,5 +89,9 @@ public class Programa_prof {
 
     public void setObjetivosPrograma(List<ObjetivoPrograma_prof> objetivosPrograma) {
         this.objetivosPrograma = objetivosPrograma;
+    }
+
+    public List<ProgramaFicha_prof> getProgramaFichas() {
+        return programaFichas;
     }
 }

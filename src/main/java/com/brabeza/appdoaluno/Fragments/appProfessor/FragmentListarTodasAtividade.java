@@ -21,13 +21,15 @@ import com.brabeza.appdoaluno.R;
 import com.brabeza.appdoaluno.RemoteServices.RemoteCallBackListener;
 import com.brabeza.appdoaluno.RemoteServices.RetornoLista;
 
+import org.greenrobot.eventbus.EventBus;
+
 import javax.inject.Inject;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnTextChanged;
 
-/** All the gym's exercises, from its server, with a search by name. */
+/** All the gym's exercises, from its server, with a search by name; the one tapped goes back to the sheet. */
 public class FragmentListarTodasAtividade extends NavegacaoFragment {
     @Inject ControlAtividade mControlAtividade;
 
@@ -53,7 +55,13 @@ public class FragmentListarTodasAtividade extends NavegacaoFragment {
             @Override
             public void recebeuDadosComSucesso(RetornoLista<Atividade_prof> retorno) {
                 llLoading.setVisibility(View.GONE);
-                rvLista.setAdapter(new AdapterListaAtividades(retorno.getLista()));
+                rvLista.setAdapter(new AdapterListaAtividades(retorno.getLista()) {
+                    @Override
+                    protected void clicouAtividade(Atividade_prof atividade) {
+                        EventBus.getDefault().postSticky(atividade);
+                        getActivity().onBackPressed();
+                    }
+                });
                 pesquisa();
             }
 

@@ -5,6 +5,9 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -189,6 +192,8 @@ public class FragmentManterProgramaAppProfessor extends NavegacaoFragment {
         etDiasPorSemana.setText(programaAluno.getDiasPorSemana() != null? String.valueOf(programaAluno.getDiasPorSemana()): "");
         etAulasPrevistas.setText(programaAluno.getTotalAulasPrevistas() != null ? String.valueOf(programaAluno.getTotalAulasPrevistas()): "");
         etNomePrograma.setText(programaAluno.getNome() != null ? programaAluno.getNome() : "");
+        // a program saved on the server has sheets
+        setHasOptionsMenu(programaAluno.getCodigo() != null);
 
         // Objectives chosen on the selection screen arrive here as JSON. They replace the
         // program's list once, and the key is then removed so a later load does not apply them
@@ -203,6 +208,19 @@ public class FragmentManterProgramaAppProfessor extends NavegacaoFragment {
         }
     }
 
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        menu.add(Menu.NONE, R.id.menuFichas, Menu.NONE, R.string.fichas).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menuFichas) {
+            navigationManager.abrirTela(getActivityNavegacao(), FragmentsDoSistemaEnum.FICHASPROGRAMA, FragmentProgramaFichaManter.getBundle(mAluno), false, true);
+        }
+        return super.onOptionsItemSelected(item);
+    }
 
     private Programa_prof programaAtual(){
 

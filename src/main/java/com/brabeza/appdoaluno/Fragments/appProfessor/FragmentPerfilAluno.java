@@ -198,7 +198,7 @@ public class FragmentPerfilAluno extends NavegacaoFragment {
         verAvaliacaoCompleta();
     }
 
-    private abstract static class Resultado<T> implements DialogFragmentListener<T> {
+    abstract static class Resultado<T> implements DialogFragmentListener<T> {
         @Override
         public void onComunicacaoComTela(Object data) {
         }
