@@ -72,12 +72,15 @@ public class FragmentDetalhesDaFicha extends NavegacaoFragment {
 
             @Override
             protected void clicouItem(AtividadeFicha_prof atividade) {
+                // the sheet may come back from a save while the dialog is open: its result goes in at the same place
+                final int posicao = mProgramaFicha.getFichaObj().getAtividadesFicha().indexOf(atividade);
                 ModalManterSerie series = new ModalManterSerie();
                 series.setArguments(ModalManterSerie.getBundle(0));
                 navigationManager.abrirPopup(getActivityNavegacao(), atividade, series, new FragmentPerfilAluno.Resultado<AtividadeFicha_prof>() {
                     @Override
                     public void onFechouDialogFragment(AtividadeFicha_prof alterada) {
                         if (alterada != null) {
+                            mProgramaFicha.getFichaObj().getAtividadesFicha().set(posicao, alterada);
                             salvar();
                         }
                     }
@@ -85,7 +88,17 @@ public class FragmentDetalhesDaFicha extends NavegacaoFragment {
             }
         };
         ((RecyclerView) view.findViewById(R.id.rvLista)).setAdapter(mAdapter);
-        view.findViewById(R.id.btnEditarFicha).setOnClickListener(botao -> navigationManager.abrirPopup(getActivityNavegacao(), mProgramaFicha, new ModalManterFicha(), null));
+        // the form edits a copy: a cancelled edit leaves the sheet as it was
+        view.findViewById(R.id.btnEditarFicha).setOnClickListener(botao -> navigationManager.abrirPopup(getActivityNavegacao(),
+                new Gson().fromJson(new Gson().toJson(mProgramaFicha), ProgramaFicha_prof.class), new ModalManterFicha(), new FragmentPerfilAluno.Resultado<ProgramaFicha_prof>() {
+                    @Override
+                    public void onFechouDialogFragment(ProgramaFicha_prof salva) {
+                        if (salva != null) {
+                            mProgramaFicha = salva;
+                            mAdapter.setLista(salva.getFichaObj().getAtividadesFicha());
+                        }
+                    }
+                }));
         view.findViewById(R.id.btnAdicionarAtividade).setOnClickListener(botao ->
                 navigationManager.abrirTela(getActivityNavegacao(), FragmentsDoSistemaEnum.LISTARTODASATIVIDADES, null, false, true));
         return view;
