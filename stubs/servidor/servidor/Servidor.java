@@ -208,6 +208,9 @@ public class Servidor {
                     professor(Long.parseLong(p.get("professor")));
                     resposta.add("objeto", revisar(programaDeCodigo(Long.parseLong(partes[1])), p.get("dataProximaRevisao"), p.get("observacao")));
                     break;
+                case "GET professor/#/aulas":
+                    resposta.add("lista", aulas(professor(Long.parseLong(partes[1]))));
+                    break;
                 case "POST aula/#/confirmar":
                     resposta.addProperty("objeto", confirmar(Long.parseLong(partes[1]), Long.parseLong(p.get("aluno"))));
                     break;
@@ -874,6 +877,37 @@ public class Servidor {
         revisao.addProperty("observacao", observacao == null ? "" : observacao);
         lista(programa, "revisoes").add(revisao);
         return programa;
+    }
+
+    /** The teacher's classes, each today, with their students as the teacher sees them. */
+    private JsonArray aulas(JsonObject professor) {
+        JsonArray aulas = new JsonArray();
+        for (JsonElement elemento : dados.getAsJsonArray("aulas")) {
+            JsonObject guardada = elemento.getAsJsonObject();
+            if (guardada.get("professor").equals(professor.get("codigo"))) {
+                JsonObject aula = new JsonObject();
+                aula.add("id", guardada.get("codigo"));
+                aula.add("nome", guardada.get("nome"));
+                aula.addProperty("diaDate", System.currentTimeMillis());
+                JsonArray alunos = new JsonArray();
+                for (JsonElement reserva : lista(guardada, "alunos")) {
+                    JsonObject cliente = cliente(reserva.getAsJsonObject().get("aluno").getAsLong());
+                    JsonObject clienteAluno = new JsonObject();
+                    clienteAluno.add("dataNascimento", cliente.get("dataNascimento"));
+                    clienteAluno.add("vencPlano", cliente.get("vencimento"));
+                    clienteAluno.add("email", cliente.get("email"));
+                    JsonObject aluno = new JsonObject();
+                    aluno.add("codigo", cliente.get("codigo"));
+                    aluno.add("nome", cliente.get("nome"));
+                    aluno.add("confirmado", reserva.getAsJsonObject().get("confirmado"));
+                    aluno.add("clienteAluno", clienteAluno);
+                    alunos.add(aluno);
+                }
+                aula.add("alunos", alunos);
+                aulas.add(aula);
+            }
+        }
+        return aulas;
     }
 
     private String confirmar(long aula, long aluno) {

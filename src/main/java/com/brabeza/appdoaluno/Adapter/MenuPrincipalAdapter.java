@@ -47,6 +47,8 @@ public class MenuPrincipalAdapter extends RecyclerView.Adapter<MenuPrincipalAdap
         if (cliente != null && !cliente.getPerfilUsuario().isEmpty()) {
             telas.add(0, FragmentsDoSistemaEnum.PESQUISAALUNOSPROFESSOR);
             titulos.add(0, R.string.alunos);
+            telas.add(1, FragmentsDoSistemaEnum.AULASTURMAS);
+            titulos.add(1, R.string.aulas);
         }
     }
 

@@ -5,6 +5,10 @@ import org.greenrobot.greendao.annotation.Id;
 import org.greenrobot.greendao.annotation.Generated;
 import org.greenrobot.greendao.annotation.Transient;
 
+import com.brabeza.appdoaluno.Entidades.AppProfessor.AlunoAulaTurma;
+
+import java.util.List;
+
 @Entity
 public class Aula {
 
@@ -13,6 +17,11 @@ public class Aula {
     /** The class's day and time, in ms; the server gives it, the device keeps none of it. */
     @Transient
     private Long diaDate;
+    @Transient
+    private String nome;
+    /** Its students, in the teacher's list of classes. */
+    @Transient
+    private List<AlunoAulaTurma> alunos;
 
     @Generated(hash = 580601806)
     public Aula(Long id) {
@@ -33,6 +42,14 @@ public class Aula {
 
     public Long getDiaDate() {
         return diaDate;
+    }
+
+    public String getNome() {
+        return nome;
+    }
+
+    public List<AlunoAulaTurma> getAlunos() {
+        return alunos;
     }
 
 }

@@ -3,6 +3,7 @@ package com.brabeza.appdoaluno.Navegacao;
 import android.support.v4.app.Fragment;
 
 import com.brabeza.appdoaluno.Fragments.FragmentArtigoNutricao;
+import com.brabeza.appdoaluno.Fragments.FragmentAulasTurmas;
 import com.brabeza.appdoaluno.Fragments.FragmentAvaliacaoFisica;
 import com.brabeza.appdoaluno.Fragments.FragmentBuscarCadastro;
 import com.brabeza.appdoaluno.Fragments.FragmentCalendarioAgendarAvaliacaoFisica;
@@ -68,6 +69,7 @@ public enum FragmentsDoSistemaEnum {
     TRANCAMENTOCONFIRMACAO(FragmentTrancamentoConfirmacao.class, ActivitiesDoSistemaEnum.TABNORODAPE),
     SOBRE(FragmentVersao.class, ActivitiesDoSistemaEnum.TABNORODAPE),
     PESQUISAALUNOSPROFESSOR(FragmentPesquisaProfessor.class, ActivitiesDoSistemaEnum.TABNORODAPE),
+    AULASTURMAS(FragmentAulasTurmas.class, ActivitiesDoSistemaEnum.TABNORODAPE),
     PESQUISAEMHORIZONTAL(FragmentAlunosHorizontal.class, ActivitiesDoSistemaEnum.TABNORODAPE),
     PERFILDOALUNO(FragmentPerfilAluno.class, ActivitiesDoSistemaEnum.TABNORODAPE),
     MANTERPROGRAMA(FragmentManterProgramaAppProfessor.class, ActivitiesDoSistemaEnum.TABNORODAPE),

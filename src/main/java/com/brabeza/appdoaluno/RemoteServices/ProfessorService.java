@@ -5,6 +5,7 @@ import com.brabeza.appdoaluno.Entidades.AppProfessor.Ficha_prof;
 import com.brabeza.appdoaluno.Entidades.AppProfessor.Objetivo_prof;
 import com.brabeza.appdoaluno.Entidades.AppProfessor.Programa_prof;
 import com.brabeza.appdoaluno.Entidades.AppProfessor.ProgramaFicha_prof;
+import com.brabeza.appdoaluno.Entidades.Aula;
 import com.brabeza.appdoaluno.Enum.appProfessor.FiltroAluno;
 import com.brabeza.appdoaluno.Retornos.RetornoClientesAlunosProfessor;
 import com.brabeza.appdoaluno.Retornos.RetornoSucessoErro;
@@ -48,6 +49,10 @@ public interface ProfessorService {
     @POST("programa/{codigo}/revisar")
     Call<RetornoObjeto<Programa_prof>> revisar(@Path("codigo") Long programa, @Field("professor") Long professor,
                                                @Field("dataProximaRevisao") String dataProximaRevisao, @Field("observacao") String observacao);
+
+    /** The teacher's classes, each with its students. */
+    @GET("professor/{professor}/aulas")
+    Call<RetornoLista<Aula>> aulas(@Path("professor") Long professor);
 
     /** Confirms the student's presence in the class; the answer is "sucesso". */
     @FormUrlEncoded

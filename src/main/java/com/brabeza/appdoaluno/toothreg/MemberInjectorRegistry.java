@@ -22,6 +22,7 @@ import com.brabeza.appdoaluno.Controladores.ControladorPrograma$$MemberInjector;
 import com.brabeza.appdoaluno.Controladores.ControladorTreinoAtual$$MemberInjector;
 import com.brabeza.appdoaluno.Controladores.refeicao.ControladorRefeicao$$MemberInjector;
 import com.brabeza.appdoaluno.Fotos.ControladorFotos$$MemberInjector;
+import com.brabeza.appdoaluno.Fragments.FragmentAulasTurmas$$MemberInjector;
 import com.brabeza.appdoaluno.Fragments.FragmentAvaliacaoFisica$$MemberInjector;
 import com.brabeza.appdoaluno.Fragments.FragmentBuscarCadastro$$MemberInjector;
 import com.brabeza.appdoaluno.Fragments.FragmentComentarios$$MemberInjector;
@@ -115,6 +116,7 @@ public final class MemberInjectorRegistry extends AbstractMemberInjectorRegistry
             // the same class. A mismatch would only fail later, when the injector is used on an
             // object of the other type.
             case "com.brabeza.appdoaluno.Fragments.FragmentVersao": return (MemberInjector<T>) new FragmentVersao$$MemberInjector();
+            case "com.brabeza.appdoaluno.Fragments.FragmentAulasTurmas": return (MemberInjector<T>) new FragmentAulasTurmas$$MemberInjector();
             // This is a nested class, written with '$' to match what getName returns. Its injector
             // class name carries the same '$' before the "$$MemberInjector" suffix.
             case "com.brabeza.appdoaluno.Fotos.ControladorFotos": return (MemberInjector<T>) new ControladorFotos$$MemberInjector();

@@ -36,7 +36,11 @@ public class ControlAlunos {
         application.getDaoSession().deleteAll(classe);
     }
 
+    /** A student stored again replaces its row: its key is its code on the server. */
     public void salvarLista(List<Aluno_prof> alunos) {
+        for (Aluno_prof aluno : alunos) {
+            aluno.setId(aluno.getCodigo());
+        }
         dao().insertOrReplaceInTx(alunos);
     }
 

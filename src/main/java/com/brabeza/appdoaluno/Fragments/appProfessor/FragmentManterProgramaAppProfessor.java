@@ -151,7 +151,7 @@ public class FragmentManterProgramaAppProfessor extends NavegacaoFragment {
 
         // Only the create flow resumes a temporarily saved program. Editing always requests the
         // latest program.
-        if (mControlPrograma.retornaProgramaSalvoTemporario(false) != null && mCriarNovoPrograma) {
+        if (mControlPrograma.getPrograma(mAluno.getCodigo()) != null && mCriarNovoPrograma) {
             programaAluno = mControlPrograma.retornaProgramaSalvoTemporario(true);
             mostrarDadosNaTela();
         }else {

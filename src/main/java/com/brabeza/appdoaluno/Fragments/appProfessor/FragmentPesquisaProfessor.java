@@ -321,7 +321,7 @@ public class FragmentPesquisaProfessor extends NavegacaoFragment {
     }
 
     /**
-     * Restores the default background on every filter button except the one with this id.
+     * Restores the default background and tag on every filter button except the one with this id.
      */
     private void voltarBotaoAoEstiloOriginalMenos(int id) {
         if (btnFiltrarCarteira.getId() != id) btnFiltrarCarteira.setBackground(getResources().getDrawable(R.drawable.fundo_botao_transparente_arredondado_min));
@@ -330,6 +330,9 @@ public class FragmentPesquisaProfessor extends NavegacaoFragment {
         if (btnFiltrarAgendados.getId() != id) btnFiltrarAgendados.setBackground(getResources().getDrawable(R.drawable.fundo_botao_transparente_arredondado_min));
         if (btnFiltrarNaAcademia.getId() != id) btnFiltrarNaAcademia.setBackground(getResources().getDrawable(R.drawable.fundo_botao_transparente_arredondado_min));
         if (btnFiltrarDesacompanhandos.getId() != id) btnFiltrarDesacompanhandos.setBackground(getResources().getDrawable(R.drawable.fundo_botao_transparente_arredondado_min));
+        for (Button botao : new Button[]{btnFiltrarCarteira, btnFiltrarVencidos, btnFiltrarSemTreino, btnFiltrarAgendados, btnFiltrarNaAcademia, btnFiltrarDesacompanhandos}) {
+            if (botao.getId() != id) botao.setTag("INVATIVO");
+        }
     }
 
 

@@ -87,4 +87,17 @@ public class FragmentManterProgramaAppProfessorTest extends TesteComServidor {
         clicar(activity.findViewById(R.id.btnCancelar));
         assertTrue(telaAtual(activity) instanceof FragmentPerfilAluno);
     }
+
+    @Test
+    public void umaEdicaoCanceladaNaoViraOProgramaNovoDeOutroAluno() {
+        TabNoRodapeActivity activity = abrirTela(FragmentsDoSistemaEnum.MANTERPROGRAMA, FragmentManterProgramaAppProfessor.getBundle(maria, false));
+        esperar(() -> "Hipertrofia - fase 1".equals(campo(activity, R.id.etNomePrograma)));
+        clicar(activity.findViewById(R.id.rlObjetivos));
+        clicar(popup(activity, ModalSelecaoObjetivos.class).getDialog().findViewById(R.id.ivFechar));
+        clicar(activity.findViewById(R.id.btnCancelar));
+
+        Aluno_prof joao = new Aluno_prof(null, 2L, 1002L, "João Lima", null, null, null, null, null, null, null);
+        TabNoRodapeActivity novo = abrirTela(FragmentsDoSistemaEnum.MANTERPROGRAMA, FragmentManterProgramaAppProfessor.getBundle(joao, true));
+        esperar(() -> "Programa inicial de João".equals(campo(novo, R.id.etNomePrograma)));
+    }
 }

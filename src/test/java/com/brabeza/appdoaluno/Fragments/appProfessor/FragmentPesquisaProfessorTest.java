@@ -75,9 +75,21 @@ public class FragmentPesquisaProfessorTest extends TesteComServidor {
         vencidos.performClick();
         alunos(lista, "João Lima");
         assertEquals("ATIVO", vencidos.getTag());
+        clicar(activity.findViewById(R.id.btnFiltrarAgendados));
+        alunos(lista, "Maria Souza");
+        clicar(vencidos);
+        alunos(lista, "João Lima");
         rodar();
         vencidos.performClick();
         alunos(lista, "Maria Souza", "Bruno Alves");
         assertEquals("INVATIVO", vencidos.getTag());
+    }
+
+    @Test
+    public void aPesquisaReabertaListaCadaAlunoUmaVez() {
+        alunos(activity.findViewById(R.id.rvlistaAlunos), "Maria Souza", "João Lima", "Bruno Alves");
+        clicar(activity.findViewById(R.id.btnFiltrarVencidos));
+        alunos(activity.findViewById(R.id.rvlistaAlunos), "João Lima");
+        alunos(abrirTela(FragmentsDoSistemaEnum.PESQUISAALUNOSPROFESSOR).findViewById(R.id.rvlistaAlunos), "Maria Souza", "João Lima", "Bruno Alves");
     }
 }

@@ -1,6 +1,7 @@
 package com.brabeza.appdoaluno.Modal.appProfessor;
 
 import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.brabeza.appdoaluno.Entidades.AppProfessor.AlunoAulaTurma;
@@ -54,6 +55,24 @@ public class DialogManterAlunoTurmaTest extends TesteComServidor {
             assertTrue(servidor.dados().getAsJsonArray("aulas").get(0).getAsJsonObject().getAsJsonArray("alunos")
                     .get(0).getAsJsonObject().get("confirmado").getAsBoolean());
         }
+    }
+
+    @Test
+    public void oProfessorAbreAsAulasPeloMenuEConfirmaUmAluno() {
+        entrarComoProfessor();
+        TabNoRodapeActivity activity = abrirFeed();
+        RecyclerView menu = activity.findViewById(R.id.rvMenuPrincipal);
+        assertEquals("Aulas", texto(menu, 1, android.R.id.text1));
+        clicar(menu.findViewHolderForAdapterPosition(1).itemView);
+        RecyclerView alunos = (RecyclerView) telaAtual(activity).getView();
+        esperar(() -> "Spinning - Presença confirmada".equals(texto(alunos, 1, android.R.id.text2)));
+        assertEquals("Spinning", texto(alunos, 0, android.R.id.text2));
+
+        clicar(alunos.findViewHolderForAdapterPosition(0).itemView);
+        Dialog tela = popup(activity, DialogManterAlunoTurma.class).getDialog();
+        assertEquals("João Lima", texto(tela.findViewById(R.id.tvNomeAluno)));
+        clicar(tela.findViewById(R.id.tvConfrimarPresenca));
+        esperar(() -> "Spinning - Presença confirmada".equals(texto(alunos, 0, android.R.id.text2)));
     }
 
     @Test
