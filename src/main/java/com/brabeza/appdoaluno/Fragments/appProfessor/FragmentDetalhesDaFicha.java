@@ -72,7 +72,7 @@ public class FragmentDetalhesDaFicha extends NavegacaoFragment {
 
             @Override
             protected void clicouItem(AtividadeFicha_prof atividade) {
-                // the sheet may come back from a save while the dialog is open: its result goes in at the same place
+                // a save may replace the sheet while the dialog is open
                 final int posicao = mProgramaFicha.getFichaObj().getAtividadesFicha().indexOf(atividade);
                 ModalManterSerie series = new ModalManterSerie();
                 series.setArguments(ModalManterSerie.getBundle(0));
@@ -88,7 +88,7 @@ public class FragmentDetalhesDaFicha extends NavegacaoFragment {
             }
         };
         ((RecyclerView) view.findViewById(R.id.rvLista)).setAdapter(mAdapter);
-        // the form edits a copy: a cancelled edit leaves the sheet as it was
+        // a copy: a cancelled edit changes nothing
         view.findViewById(R.id.btnEditarFicha).setOnClickListener(botao -> navigationManager.abrirPopup(getActivityNavegacao(),
                 new Gson().fromJson(new Gson().toJson(mProgramaFicha), ProgramaFicha_prof.class), new ModalManterFicha(), new FragmentPerfilAluno.Resultado<ProgramaFicha_prof>() {
                     @Override
