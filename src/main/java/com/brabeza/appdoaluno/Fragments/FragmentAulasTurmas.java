@@ -14,7 +14,7 @@ import com.brabeza.appdoaluno.Controladores.ControladorAulasColetivas;
 import com.brabeza.appdoaluno.Controladores.ControladorCliente;
 import com.brabeza.appdoaluno.Entidades.AppProfessor.AlunoAulaTurma;
 import com.brabeza.appdoaluno.Entidades.Aula;
-import com.brabeza.appdoaluno.Interfaces.DialogFragmentListener;
+import com.brabeza.appdoaluno.Fragments.appProfessor.FragmentPerfilAluno;
 import com.brabeza.appdoaluno.Modal.appProfessor.DialogManterAlunoTurma;
 import com.brabeza.appdoaluno.Navegacao.FragmentsDoSistemaEnum;
 import com.brabeza.appdoaluno.Navegacao.NavegacaoFragment;
@@ -83,20 +83,12 @@ public class FragmentAulasTurmas extends NavegacaoFragment {
         });
     }
 
-    private final DialogFragmentListener<Object> aoFecharDialogo = new DialogFragmentListener<Object>() {
+    private final FragmentPerfilAluno.Resultado<Object> aoFecharDialogo = new FragmentPerfilAluno.Resultado<Object>() {
         @Override
         public void onFechouDialogFragment(Object data) {
             if ("ok".equals(data)) {
                 carregarAulas();
             }
-        }
-
-        @Override
-        public void onComunicacaoComTela(Object data) {
-        }
-
-        @Override
-        public void onAbriuDialogFragment() {
         }
     };
 }

@@ -198,7 +198,8 @@ public class FragmentPerfilAluno extends NavegacaoFragment {
         verAvaliacaoCompleta();
     }
 
-    abstract static class Resultado<T> implements DialogFragmentListener<T> {
+    /** A dialog listener that takes only the result. */
+    public abstract static class Resultado<T> implements DialogFragmentListener<T> {
         @Override
         public void onComunicacaoComTela(Object data) {
         }
