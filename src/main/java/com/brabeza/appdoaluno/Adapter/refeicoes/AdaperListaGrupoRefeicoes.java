@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.brabeza.appdoaluno.Entidades.refeicoes.Refeicao;
 import com.brabeza.appdoaluno.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** The week's meals: a row a day, titled by its day, with that day's meals. */
@@ -20,15 +19,10 @@ public class AdaperListaGrupoRefeicoes extends RecyclerView.Adapter<RecyclerView
 
     private final List<List<Refeicao>> grupos;
     private final CallbackRefeicao callback;
-    // the days as the server sent them (an option that replaces a first meal has none)
-    private final List<String> titulos = new ArrayList<>();
 
     public AdaperListaGrupoRefeicoes(List<List<Refeicao>> grupos, CallbackRefeicao callback) {
         this.grupos = grupos;
         this.callback = callback;
-        for (List<Refeicao> dia : grupos) {
-            titulos.add(dia.get(0).getDia());
-        }
     }
 
     @Override
@@ -40,7 +34,7 @@ public class AdaperListaGrupoRefeicoes extends RecyclerView.Adapter<RecyclerView
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         List<Refeicao> dia = grupos.get(position);
-        ((TextView) holder.itemView.findViewById(R.id.tvTitulo)).setText(titulos.get(position));
+        ((TextView) holder.itemView.findViewById(R.id.tvTitulo)).setText(dia.get(0).getDia());
         ((RecyclerView) holder.itemView.findViewById(R.id.rvLista)).setAdapter(new AdapterRefeicoesDia(dia, callback));
     }
 

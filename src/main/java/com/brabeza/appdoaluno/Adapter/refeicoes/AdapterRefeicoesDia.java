@@ -20,6 +20,7 @@ public class AdapterRefeicoesDia extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     public void modificarRefeicaoPosicao(int posicao, Refeicao refeicao) {
+        refeicao.setDia(refeicoes.get(posicao).getDia()); // an option comes with no day
         refeicoes.set(posicao, refeicao);
         notifyItemChanged(posicao);
     }

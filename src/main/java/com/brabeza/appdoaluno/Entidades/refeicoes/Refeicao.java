@@ -22,6 +22,10 @@ public class Refeicao {
         return dia;
     }
 
+    public void setDia(String dia) {
+        this.dia = dia;
+    }
+
     public String getTextoCalorias() {
         return calorias + " kcal";
     }

@@ -101,13 +101,15 @@ public class RefeicoesTest extends TesteComServidor {
         rodar();
         assertFalse(refeicao.isAdded() || opcao.isAdded());
         esperar(() -> "Pão integral com ovo".equals(texto(segunda, 0, android.R.id.text1)));
-        semana.getAdapter().notifyItemChanged(0); // the day's row drawn again, as when it scrolls back into view
-        rodar();
-        assertEquals("Segunda-feira", texto(semana, 0, R.id.tvTitulo));
 
         shadowOf(activity).clickMenuItem(R.id.actConfigPerfil);
         rodar();
         assertTrue(telaAtual(activity) instanceof FragmentConfigRefeicao);
+        servidor.parar(); // back on the meals, the week shows as the screen kept it
+        activity.onBackPressed();
+        rodar();
+        assertEquals("Pão integral com ovo", texto(noItem(lista(activity, 2), 0, R.id.rvLista), 0, android.R.id.text1));
+        assertEquals("Segunda-feira", texto(lista(activity, 2), 0, R.id.tvTitulo));
     }
 
     @Test
