@@ -43,8 +43,10 @@ public class MenuPrincipalAdapter extends RecyclerView.Adapter<MenuPrincipalAdap
         this.activity = activity;
         this.drawer = drawer;
         Cliente cliente = mControladorCliente.getCliente(true);
-        // a teacher's profile is not empty
+        // a teacher's profile is not empty: the teacher's screens first, and no member's contract
         if (cliente != null && !cliente.getPerfilUsuario().isEmpty()) {
+            telas.removeAll(Arrays.asList(FragmentsDoSistemaEnum.RENOVARCONTRTAO, FragmentsDoSistemaEnum.TRANCAMENTO));
+            titulos.removeAll(Arrays.asList(R.string.renovar_contrato, R.string.trancamento));
             telas.add(0, FragmentsDoSistemaEnum.PESQUISAALUNOSPROFESSOR);
             titulos.add(0, R.string.alunos);
             telas.add(1, FragmentsDoSistemaEnum.AULASTURMAS);

@@ -39,6 +39,8 @@ public class TabNoRodapeActivityTest extends TesteComServidor {
         gaveta(dlMenu, false);
 
         entrarComoProfessor();
-        assertEquals("Alunos", texto((RecyclerView) abrirFeed().findViewById(R.id.rvMenuPrincipal), 0, android.R.id.text1));
+        RecyclerView professor = abrirFeed().findViewById(R.id.rvMenuPrincipal);
+        assertEquals("Alunos", texto(professor, 0, android.R.id.text1));
+        assertEquals(10, professor.getAdapter().getItemCount()); // neither the renewal nor the freeze
     }
 }
