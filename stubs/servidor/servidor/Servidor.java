@@ -896,6 +896,11 @@ public class Servidor {
                     clienteAluno.add("dataNascimento", cliente.get("dataNascimento"));
                     clienteAluno.add("vencPlano", cliente.get("vencimento"));
                     clienteAluno.add("email", cliente.get("email"));
+                    JsonArray telefones = new JsonArray();
+                    if (cliente.has("telefone") && !cliente.get("telefone").getAsString().isEmpty()) {
+                        telefones.add(cliente.get("telefone"));
+                    }
+                    clienteAluno.add("listaTelefones", telefones);
                     JsonObject aluno = new JsonObject();
                     aluno.add("codigo", cliente.get("codigo"));
                     aluno.add("nome", cliente.get("nome"));

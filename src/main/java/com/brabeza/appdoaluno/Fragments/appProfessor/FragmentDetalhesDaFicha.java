@@ -67,6 +67,10 @@ public class FragmentDetalhesDaFicha extends NavegacaoFragment {
             @Override
             protected CharSequence linha2(AtividadeFicha_prof atividade) {
                 Serie_prof serie = atividade.getSeries().get(0);
+                if (atividade.getAtividade().isCardiovascular()) {
+                    return getString(R.string.series_cardio, atividade.getSeries().size(), Objects.toString(serie.getDistancia(), ""),
+                            Objects.toString(serie.getVelocidade(), ""), Objects.toString(serie.getDuracao(), ""));
+                }
                 return getString(R.string.series, atividade.getSeries().size(), Objects.toString(serie.getRepeticao(), ""), Objects.toString(serie.getCarga(), ""));
             }
 

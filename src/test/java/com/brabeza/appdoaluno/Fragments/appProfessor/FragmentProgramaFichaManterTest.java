@@ -59,6 +59,16 @@ public class FragmentProgramaFichaManterTest extends TesteComServidor {
         clicar(serie.findViewById(R.id.btnSalvar));
         esperar(() -> "3 x 12 x 20 kg".equals(texto((RecyclerView) activity.findViewById(R.id.rvLista), 0, android.R.id.text2)));
 
+        clicar(activity.findViewById(R.id.btnAdicionarAtividade));
+        clicar(lista(activity, 4).findViewHolderForAdapterPosition(3).itemView);
+        clicar(lista(activity, 2).findViewHolderForAdapterPosition(1).itemView);
+        serie = popup(activity, ModalManterSerie.class).getView();
+        ((EditText) serie.findViewById(R.id.etDistReps)).setText("1000");
+        ((EditText) serie.findViewById(R.id.etCargaVelo)).setText("10");
+        ((EditText) serie.findViewById(R.id.etDuracao)).setText("06:00");
+        clicar(serie.findViewById(R.id.btnSalvar));
+        esperar(() -> "1 x 1000 m, 10 km/h, 06:00".equals(texto((RecyclerView) activity.findViewById(R.id.rvLista), 1, android.R.id.text2)));
+
         JsonObject guardada = servidor.dados().getAsJsonArray("fichas").get(0).getAsJsonObject();
         assertEquals(11, guardada.get("programa").getAsLong());
         JsonObject agachamento = guardada.getAsJsonObject("fichaObj").getAsJsonArray("atividadesFicha").get(0).getAsJsonObject();

@@ -71,6 +71,8 @@ public class DialogManterAlunoTurmaTest extends TesteComServidor {
         clicar(alunos.findViewHolderForAdapterPosition(0).itemView);
         Dialog tela = popup(activity, DialogManterAlunoTurma.class).getDialog();
         assertEquals("João Lima", texto(tela.findViewById(R.id.tvNomeAluno)));
+        tela.findViewById(R.id.ivTelefone).performClick();
+        assertEquals("tel:+55 11 97777-2222", shadowOf(activity).getNextStartedActivity().getDataString());
         clicar(tela.findViewById(R.id.tvConfrimarPresenca));
         esperar(() -> "Spinning - Presença confirmada".equals(texto(alunos, 0, android.R.id.text2)));
     }
