@@ -25,6 +25,7 @@ import javax.inject.Inject;
 public class ControladorPrograma {
     public static final String TREINO_VENCIDO = "Treino vencido. Contate seu Professor!";
     public static final String RECARREGAR = "RecarregarListaFicha";
+    public static final String SEM_TREINO = "Nenhum treino. Contate seu Professor!";
 
     @Inject AppDoAlunoApplication application;
     @Inject ServiceProvider serviceProvider;
@@ -46,26 +47,25 @@ public class ControladorPrograma {
     }
 
     /**
-     * Loads the program from the server and stores it, then tells the screens RECARREGAR; an
-     * expired one is not stored, TREINO_VENCIDO; no program clears the store, the server's error text.
+     * Loads the program from the server and stores it, then tells the screens RECARREGAR, or
+     * TREINO_VENCIDO when it has expired; no program (SEM_TREINO) clears the store; the server's
+     * error text goes to the screens.
      */
     public void carregarDadosOnline() {
         serviceProvider.createService(ConfigURL.TREINO, ProgramaService.class).atual(controladorCliente.getCliente(false).getId())
                 .enqueue(new RemoteCallBackBase<>(new RemoteCallBackListenerLogaErros<RetornoObjeto<Programa>>() {
                     @Override
                     public void recebeuDadosComSucesso(RetornoObjeto<Programa> retorno) {
-                        if (UtilDataHora.dataPassou(retorno.getObjeto().getDataTerminoPrevisto())) {
-                            avisar(TREINO_VENCIDO);
-                        } else {
-                            guardar(retorno.getObjeto());
-                            avisar(RECARREGAR);
-                        }
+                        guardar(retorno.getObjeto());
+                        avisar(UtilDataHora.dataPassou(retorno.getObjeto().getDataTerminoPrevisto()) ? TREINO_VENCIDO : RECARREGAR);
                     }
 
                     @Override
                     public void recebeuErroVindoDoServidor(String mensagem) {
                         super.recebeuErroVindoDoServidor(mensagem);
-                        limpar();
+                        if (SEM_TREINO.equals(mensagem)) {
+                            limpar();
+                        }
                         avisar(mensagem);
                     }
                 }));

@@ -1,14 +1,17 @@
 package com.brabeza.appdoaluno.Entidades;
 
+import com.google.gson.annotations.SerializedName;
+
 import org.greenrobot.greendao.annotation.Entity;
 import org.greenrobot.greendao.annotation.Id;
 import org.greenrobot.greendao.annotation.Generated;
 
-/** An exercise of a sheet. */
+/** An exercise of a sheet, stored under the server's code of it. */
 @Entity
 public class AtividadeFicha {
 
     @Id
+    @SerializedName("cod")
     private Long id;
     private Long fichaId;
     private String nome;

@@ -17,8 +17,12 @@ import com.brabeza.appdoaluno.Eventos.MensagemInformacoesDestaClasseForamAtualiz
 import com.brabeza.appdoaluno.Inicializacao.AppDoAlunoApplication;
 import com.brabeza.appdoaluno.Navegacao.FragmentsDoSistemaEnum;
 import com.brabeza.appdoaluno.R;
+import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
 import com.brabeza.appdoaluno.Telas.TreinoEmExecucaoActivity;
 import com.brabeza.appdoaluno.TesteComServidor;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -108,7 +112,8 @@ public class ModalManterFotoTest extends TesteComServidor {
     @Test
     public void umExercicioDaFichaGanhaFotoTrocaEExclui() throws IOException {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        TreinoEmExecucaoActivity activity = iniciarFicha(abrirTela(FragmentsDoSistemaEnum.PROGRAMASDETREINO), 1);
+        TabNoRodapeActivity fichas = abrirTela(FragmentsDoSistemaEnum.PROGRAMASDETREINO);
+        TreinoEmExecucaoActivity activity = iniciarFicha(fichas, 1);
         ViewGroup exercicios = activity.findViewById(R.id.llExercicios);
         clicar(exercicios.getChildAt(0));
         Dialog modal = ShadowDialog.getLatestDialog();
@@ -125,6 +130,25 @@ public class ModalManterFotoTest extends TesteComServidor {
         assertEquals(1, fotos.list().length);
         assertEquals(80, foto(modal.findViewById(R.id.ivPub)).getWidth());
         assertEquals(80, foto(exercicios.getChildAt(0).findViewById(R.id.ivFoto)).getWidth());
+
+        String nome = texto(exercicios.getChildAt(0).findViewById(R.id.tvTipo));
+        synchronized (servidor) { // the teacher puts an exercise first in the first sheet
+            JsonObject ficha = servidor.dados().getAsJsonArray("programas").get(0).getAsJsonObject().getAsJsonArray("fichas").get(0).getAsJsonObject();
+            JsonArray atividades = new Gson().fromJson("[{\"cod\": 1013, \"nome\": \"Crucifixo\"}]", JsonArray.class);
+            atividades.addAll(ficha.getAsJsonArray("atividades"));
+            ficha.add("atividades", atividades);
+        }
+        puxarParaBaixo(lista(fichas, 3));
+        esperar(() -> app.getDaoSession().getAtividadeFichaDao().count() == 5);
+        ViewGroup depois = iniciarFicha(fichas, 1).findViewById(R.id.llExercicios);
+        int fotografados = 0;
+        for (int i = 0; i < depois.getChildCount(); i++) {
+            if (nome.equals(texto(depois.getChildAt(i).findViewById(R.id.tvTipo)))) {
+                assertEquals(80, foto(depois.getChildAt(i).findViewById(R.id.ivFoto)).getWidth());
+                fotografados++;
+            }
+        }
+        assertEquals(1, fotografados);
 
         clicar(modal.findViewById(R.id.btnTrocarFoto));
         clicar(modal.findViewById(R.id.btnDeletar));

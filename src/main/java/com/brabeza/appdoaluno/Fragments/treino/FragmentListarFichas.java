@@ -393,8 +393,8 @@ public class FragmentListarFichas extends NavegacaoFragment {
         // Exact string match against the text the sender posts. Any change on either side stops
         // this branch.
         if (mensagem.object != null && mensagem.object.equals("Treino vencido. Contate seu Professor!")) {
-            // No program shown and no warning yet (a first visit): warn as onCreateView does.
-            if (mPrograma == null && getActivityNavegacao().msgTreino == 0) {
+            // No warning yet, and none from onCreateView (which warns of a program shown expired).
+            if (getActivityNavegacao().msgTreino == 0 && (mPrograma == null || !UtilDataHora.dataPassou(mPrograma.getDataTerminoPrevisto()))) {
                 avisarTreinoVencido();
             }
             llSemDados.setVisibility(View.VISIBLE);

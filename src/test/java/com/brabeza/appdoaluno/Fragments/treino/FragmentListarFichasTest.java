@@ -23,6 +23,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.Calendar;
@@ -113,19 +114,39 @@ public class FragmentListarFichasTest extends TesteComServidor {
         esperar(() -> activity.msgTreino == 1);
         Dialog aviso = ShadowDialog.getLatestDialog();
         assertEquals("Seu programa de treino venceu. Contate seu professor para renová-lo.", mensagem(aviso));
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.llSemDados).getVisibility());
-        assertEquals(View.GONE, activity.findViewById(R.id.rvLista).getVisibility());
+        assertEquals(dia(-1), texto(activity.findViewById(R.id.tvDataFim)));
         ((AlertDialog) aviso).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         rodar();
         assertFalse(aviso.isShowing());
 
         reabrir(activity);
         assertEquals(aviso, ShadowDialog.getLatestDialog());
+        lista(activity, 3);
     }
 
     @Test
-    public void programaRemovidoNoServidorSaiDoAparelho() {
+    public void programaGuardadoQueVenceNoServidorAvisaEFicaVencido() {
         lista(abrirTela(FragmentsDoSistemaEnum.PROGRAMASDETREINO), 3);
+        synchronized (servidor) {
+            programa().addProperty("dataTerminoPrevisto", dia(-1));
+        }
+        TabNoRodapeActivity activity = abrirTela(FragmentsDoSistemaEnum.PROGRAMASDETREINO);
+        esperar(() -> activity.msgTreino == 1);
+        assertEquals("Seu programa de treino venceu. Contate seu professor para renová-lo.", mensagem(ShadowDialog.getLatestDialog()));
+        assertEquals(dia(-1), texto(activity.findViewById(R.id.tvDataFim)));
+    }
+
+    @Test
+    public void soOProgramaRemovidoNoServidorSaiDoAparelho() {
+        lista(abrirTela(FragmentsDoSistemaEnum.PROGRAMASDETREINO), 3);
+        synchronized (servidor) {
+            programa().addProperty("cliente", "1º"); // another error (400)
+        }
+        TabNoRodapeActivity falhou = abrirTela(FragmentsDoSistemaEnum.PROGRAMASDETREINO);
+        esperar(() -> ShadowLog.getLogsForTag("RemoteCallBack").stream().anyMatch(log -> log.msg.contains("Requisição inválida")));
+        reabrir(falhou);
+        lista(falhou, 3);
+
         synchronized (servidor) {
             servidor.dados().getAsJsonArray("programas").remove(0);
         }
