@@ -112,8 +112,7 @@ public class ModalManterFotoTest extends TesteComServidor {
     @Test
     public void umExercicioDaFichaGanhaFotoTrocaEExclui() throws IOException {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        TabNoRodapeActivity fichas = abrirTela(FragmentsDoSistemaEnum.PROGRAMASDETREINO);
-        TreinoEmExecucaoActivity activity = iniciarFicha(fichas, 1);
+        TreinoEmExecucaoActivity activity = iniciarFicha(abrirTela(FragmentsDoSistemaEnum.PROGRAMASDETREINO), 1);
         ViewGroup exercicios = activity.findViewById(R.id.llExercicios);
         clicar(exercicios.getChildAt(0));
         Dialog modal = ShadowDialog.getLatestDialog();
@@ -138,7 +137,7 @@ public class ModalManterFotoTest extends TesteComServidor {
             atividades.addAll(ficha.getAsJsonArray("atividades"));
             ficha.add("atividades", atividades);
         }
-        puxarParaBaixo(lista(fichas, 3));
+        TabNoRodapeActivity fichas = abrirTela(FragmentsDoSistemaEnum.PROGRAMASDETREINO);
         esperar(() -> app.getDaoSession().getAtividadeFichaDao().count() == 5);
         ViewGroup depois = iniciarFicha(fichas, 1).findViewById(R.id.llExercicios);
         int fotografados = 0;
