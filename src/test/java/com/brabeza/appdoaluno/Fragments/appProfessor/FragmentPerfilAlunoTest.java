@@ -19,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -47,7 +48,7 @@ public class FragmentPerfilAlunoTest extends TesteComServidor {
     }
 
     private void acaoNoPrograma(int idBotao) {
-        rodar();
+        esperar(() -> ReflectionHelpers.getField(telaAtual(activity), "mPrograma") != null);
         activity.findViewById(R.id.llactionProgramaAtual).performClick();
         rodar();
         popup(activity, ModalAcoesPrograma.class).getDialog().findViewById(idBotao).performClick();
