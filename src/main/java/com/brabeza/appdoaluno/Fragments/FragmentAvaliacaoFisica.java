@@ -528,10 +528,8 @@ public class FragmentAvaliacaoFisica  extends NavegacaoFragment
                                                                                             : spTipoPerimetria.getSelectedItemPosition() == 1 ? ControladorAvaliacaoFisica.TipoGrafico.PERIMETRIAESQUERDA
                                                                                     : ControladorAvaliacaoFisica.TipoGrafico.PERIMETRIAOUTROS);
 
-            // Uses >= 0, so the skinfold section is shown even with zero charts. Perimetry needs
-            // more than zero.
             int numeroGraficos = controladorAvaliacaoFisica.getCountDadosParaGraficos(ControladorAvaliacaoFisica.TipoGrafico.DOBRA,getContext());
-            if (numeroGraficos >= 0) {
+            if (numeroGraficos > 0) {
                 adapterDobrasCutaneas = new AdapterGraficosAvaliacaoFisica(ControladorAvaliacaoFisica.TipoGrafico.DOBRA, numeroGraficos, getContext(), getChildFragmentManager());
                 vpDobrasCutaneas.setAdapter(adapterDobrasCutaneas);
                 tabDobrasCutaneas.setupWithViewPager(vpDobrasCutaneas, true);

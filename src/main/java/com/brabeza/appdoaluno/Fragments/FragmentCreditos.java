@@ -461,18 +461,18 @@ public class FragmentCreditos extends NavegacaoFragment {
         Long agora = System.currentTimeMillis();
         Long espera = (2000) - (agora-ultimoLoading);
         if (espera <= 0) {
-            llLoading.setVisibility(View.GONE);
             if (llLoading.getVisibility() == View.VISIBLE){
                 UtilUI.encolherView(llLoading,500,0);
             }
+            llLoading.setVisibility(View.GONE);
         }else{
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    llLoading.setVisibility(View.GONE);
                     if (llLoading.getVisibility() == View.VISIBLE) {
                         UtilUI.encolherView(llLoading,500,0);
                     }
+                    llLoading.setVisibility(View.GONE);
                 }
             },espera);
         }

@@ -1,6 +1,7 @@
 package com.brabeza.appdoaluno.Fragments;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -14,7 +15,9 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
+import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.brabeza.appdoaluno.BuildConfig;
 import com.brabeza.appdoaluno.Configuracao.Configuracao;
@@ -59,6 +62,7 @@ public class FragmentVersao extends NavegacaoFragment {
 
     private static Tracker mTracker;
     private static final String TAG = "FragmentVersao";
+    private Unbinder unbinder;
 
     @Inject
     AppDoAlunoApplication application;
@@ -70,20 +74,22 @@ public class FragmentVersao extends NavegacaoFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_sobre, container,false);
-        // The tracker is fetched only in unified builds; in this class onResume only logs and
-        // never sends a hit with it.
+        // The tracker is fetched only in unified builds, and only they send this screen's view.
         if(BuildConfig.APPUNIFICADO) {
             mTracker = application.getDefaultTracker();
         }
 
         // Views must be bound before cololirAppUnificado and the listeners below, since they touch
         // the bound fields.
-        ButterKnife.bind(this,view);
+        unbinder = ButterKnife.bind(this,view);
 
         cololirAppUnificado();
 
-        // The shown version is a fixed literal, so it changes only when this line is edited.
-        tvVersao.setText("2.0.1.5");
+        try {
+            tvVersao.setText(getContext().getPackageManager().getPackageInfo(getContext().getPackageName(), 0).versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            Log.e(TAG, "versionName", e);
+        }
 
         llPolitica.setOnClickListener(new OnClickListenerNaoPermiteCliquesSeguidos(true) {
             @Override
@@ -112,8 +118,17 @@ public class FragmentVersao extends NavegacaoFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Only logs the screen name; no analytics hit is sent from this screen.
         Log.i(TAG, "Setting screen name: " + NomesTelasGoogleAnalytics.sobre.getNomeTela());
+        if (BuildConfig.APPUNIFICADO) {
+            mTracker.setScreenName(NomesTelasGoogleAnalytics.sobre.getNomeTela());
+            mTracker.send(new HitBuilders.ScreenViewBuilder().build());
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        unbinder.unbind();
     }
 
     private void cololirAppUnificado () {

@@ -145,9 +145,7 @@ public class ModalManterFoto extends DialogBaseFragment implements DialogFragmen
 
     @OnClick(R.id.ivFechar)
     public void cancelar(View view) {
-        // dismiss() also ends in onDismiss, which posts this message again, so receivers get it
-        // twice on this path.
-        EventBus.getDefault().post(new MensagemInformacoesDestaClasseForamAtualizadas(TreinoEmExecucaoActivity.class, "ofuscarTopoNaFicha"));
+        // onDismiss posts the message.
         dismiss();
     }
     @Override

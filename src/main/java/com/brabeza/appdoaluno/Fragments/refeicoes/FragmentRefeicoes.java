@@ -113,18 +113,22 @@ public class FragmentRefeicoes extends NavegacaoFragment {
             case REFEICOESSEMANA:
                 rvLista.setAdapter(new AdaperListaGrupoRefeicoes(mensagemObterRefeicoes.getmList(), listenerRefeicaoRv));
 
-                rvLista.addOnScrollListener(new RecyclerView.OnScrollListener() {
-                    @Override
-                    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                        super.onScrolled(recyclerView, dx, dy);
-
-
-                    }
-                });
+                // The message comes again on every resume; the listener stays added once.
+                rvLista.removeOnScrollListener(listenerScroll);
+                rvLista.addOnScrollListener(listenerScroll);
                 break;
         }
 
     }
+
+    private RecyclerView.OnScrollListener listenerScroll = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            super.onScrolled(recyclerView, dx, dy);
+
+
+        }
+    };
 
 
     private AdaperListaGrupoRefeicoes.CallbackRefeicao listenerRefeicaoRv = new AdaperListaGrupoRefeicoes.CallbackRefeicao() {

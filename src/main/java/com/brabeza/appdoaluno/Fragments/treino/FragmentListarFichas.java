@@ -543,13 +543,12 @@ public class FragmentListarFichas extends NavegacaoFragment {
             tvProfessor.setText(temp.getProfessorCarteira());
 
 
-            // Progress is (diasTotais - diasAtuais) / diasAtuais as a percent, rounded up.
-            // Example: if daysBetween gives 30 and 10, the result is (30-10)/10 = 2.0, and
-            // setProgress receives 200.
+            // Progress is the days gone, (diasTotais - diasAtuais), over diasTotais as a percent,
+            // rounded up: 30 days with 10 left give 67.
             int diasTotais = (int) UtilDataHora.daysBetween(UtilDataHora.getDateFromStringDDMMYYYY(temp.getDataTerminoPrevisto()), UtilDataHora.getDateFromStringDDMMYYYY(temp.getDataInicio()));
             float diasAtuais = (int) UtilDataHora.daysBetween(UtilDataHora.getDateFromStringDDMMYYYY(temp.getDataTerminoPrevisto()), new Date());
 
-            float diferenca =  (diasTotais - diasAtuais) / diasAtuais;
+            float diferenca =  (diasTotais - diasAtuais) / diasTotais;
 
             progessoPrograma.setProgress((int) Math.ceil(diferenca * 100));
         } catch (Exception ex) {

@@ -174,6 +174,8 @@ public class FragmentListarFichasTest extends TesteComServidor {
         assertEquals("Séries de 10 a 12 repetições, 60 s de descanso", texto(info.findViewById(R.id.tvMensagem)));
         assertEquals("Ana Paula Nutricionista", texto(info.findViewById(R.id.tvProfessor)));
         assertEquals(50, ((ProgressBar) info.findViewById(R.id.progessoPrograma)).getProgress());
+        int painel = ((ProgressBar) activity.findViewById(R.id.progessoPrograma)).getProgress();
+        assertTrue("" + painel, painel >= 50 && painel <= 60); // 10 or 11 of 20 days gone
 
         info.findViewById(R.id.ivFechar).performClick();
         rodar();
