@@ -21,8 +21,8 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * One chart row per reading; the row position is also used as the day offset when the date is
- * drawn.
+ * One chart row per reading; the row position is also the number of days back when the date
+ * is drawn.
  */
 public class AdapterGraficoCoracao extends RecyclerView.Adapter<AdapterGraficoCoracao.HolderGrafico> {
 
@@ -87,8 +87,8 @@ public class AdapterGraficoCoracao extends RecyclerView.Adapter<AdapterGraficoCo
         }
 
         /**
-         * dia is the adapter position, passed to incDay as the number of days from the current
-         * date. Position 0 uses today.
+         * dia is the adapter position, the number of days before the current date. Position 0
+         * uses today.
          */
         void mostrarDados(int dia) {
 
@@ -96,7 +96,7 @@ public class AdapterGraficoCoracao extends RecyclerView.Adapter<AdapterGraficoCo
             // Max/min is reset to "-" on every bind so a recycled holder never keeps text from
             // another row.
             UtilUI.setTexto(tvMaxMin, "-", "");
-            UtilUI.setTexto(tvData, UtilDataHora.getDataFormatadaPais(UtilDataHora.getDataDDMMYYYYHHMMSS(UtilDataHora.incDay(new Date(), dia)), itemView.getContext()), "-");
+            UtilUI.setTexto(tvData, UtilDataHora.getDataFormatadaPais(UtilDataHora.getDataDDMMYYYYHHMMSS(UtilDataHora.incDay(new Date(), -dia)), itemView.getContext()), "-");
 
 
             itemView.setOnClickListener(new View.OnClickListener() {

@@ -134,6 +134,8 @@ public class AdapterInfoPessoal extends RecyclerView.Adapter<AdapterInfoPessoal.
         EditText edtDescricao;
         @BindView(R.id.spSexo)
         Spinner spSexo;
+        // the watcher of the row this holder shows now; a rebind to another row drops it
+        private TextWatcher watcher;
 
         public Holder(@NonNull View itemView) {
             super(itemView);
@@ -144,7 +146,10 @@ public class AdapterInfoPessoal extends RecyclerView.Adapter<AdapterInfoPessoal.
             // Done as the IME action makes the keyboard's action key reach the editor listener set
             // below.
             edtDescricao.setImeOptions(EditorInfo.IME_ACTION_DONE);
-
+            edtDescricao.removeTextChangedListener(watcher);
+            // a holder that showed the sex row shows the field again
+            edtDescricao.setVisibility(View.VISIBLE);
+            spSexo.setVisibility(View.GONE);
 
             switch (revisar) {
                 case SEXO: {
@@ -177,7 +182,7 @@ public class AdapterInfoPessoal extends RecyclerView.Adapter<AdapterInfoPessoal.
                     UtilUI.setTexto(tvLegenda, itemView.getResources().getString(R.string.idade).replace(":", ""), "");
 
                     edtDescricao.setOnEditorActionListener(listener(Revisar.IDADE));
-                    edtDescricao.addTextChangedListener(listenerChanger(Revisar.IDADE));
+                    edtDescricao.addTextChangedListener(watcher = listenerChanger(Revisar.IDADE));
 
                     break;
                 }
@@ -190,7 +195,7 @@ public class AdapterInfoPessoal extends RecyclerView.Adapter<AdapterInfoPessoal.
 
                     edtDescricao.setOnEditorActionListener(listener(Revisar.ALTURA));
 
-                    edtDescricao.addTextChangedListener(listenerChanger(Revisar.ALTURA));
+                    edtDescricao.addTextChangedListener(watcher = listenerChanger(Revisar.ALTURA));
 
                     break;
                 }
@@ -261,10 +266,10 @@ public class AdapterInfoPessoal extends RecyclerView.Adapter<AdapterInfoPessoal.
                 public boolean onEditorAction(TextView v, int actionId, KeyEvent key) {
 
                     // The two IME action ids are checked first; the key event is read only when
-                    // neither matches.
+                    // neither matches, and only when there is one.
                     if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                             actionId == EditorInfo.IME_ACTION_DONE ||
-                            (key.getAction() == KeyEvent.ACTION_DOWN &&
+                            (key != null && key.getAction() == KeyEvent.ACTION_DOWN &&
                                     key.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
 
                         edtDescricao.setText(UtilUI.removerTextoDeNumeros(edtDescricao.getText().toString()).intValue() + "" + (revisar.equals(Revisar.ALTURA) ? " cm" : " ".concat(itemView.getResources().getString(R.string.anosIdade))));

@@ -118,6 +118,6 @@ public class AdapterRecomendacoesBalanca extends RecyclerView.Adapter<AdapterRec
                 // At finish, position 0 is reported as high priority and accepted.
                 mCallbackResposta.marcouPergunta(Pergunta.ALTA_PRIORIDADE, true, 0);
             }
-        };
+        }.start();
     }
 }

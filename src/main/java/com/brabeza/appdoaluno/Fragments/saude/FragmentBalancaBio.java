@@ -82,8 +82,8 @@ public class FragmentBalancaBio extends NavegacaoFragment {
 
         ((AtualizaTituloListener) getActivityNavegacao()).atualizarTitulo(".");
         iconAniversarioFundo.setVisibility(View.INVISIBLE);
-        // Each page reports its own step here. The RECOMENDACOES branches run first, and both also
-        // reach the final else of the second chain, which advances one more page.
+        // Each page reports its own step here. RECOMENDACOES with an object goes back to page 1;
+        // with null it turns the scale on and reaches the final else, which advances one page.
         vpConfigRefeicoes.setAdapter(new AdapterViewPagerAvalBalanca(getPassos(), this, new AdapterViewPagerAvalBalanca.CallBackProximoPasso() {
             @Override
             public void prosseguirParaProximo(PassosConfigAvalBalanca config, Object passoAtualObj) {
@@ -95,6 +95,7 @@ public class FragmentBalancaBio extends NavegacaoFragment {
                     mControladorBioImpedancia.ligarBalanca(null, mUserProfileBalanca);
                 } else if (config == PassosConfigAvalBalanca.RECOMENDACOES) {
                     vpConfigRefeicoes.setCurrentItem(1, true);
+                    return;
                 }
                 // When measuring finishes, the icon is shown, then spun, then confetti is fired.
                 if (config == PassosConfigAvalBalanca.MEDICAO) {
@@ -139,7 +140,7 @@ public class FragmentBalancaBio extends NavegacaoFragment {
         //Criando uma instancia de animação
         Animation an_Rotacao = new AnimationUtils().loadAnimation(getContext(), R.anim.rotacao_parabens);
         an_Rotacao.setRepeatCount(Animation.INFINITE);
-        an_Rotacao.setRepeatMode(Animation.INFINITE);
+        an_Rotacao.setRepeatMode(Animation.RESTART);
         //Inicia a animação
         iconAniversarioFundo.startAnimation(an_Rotacao);
     }

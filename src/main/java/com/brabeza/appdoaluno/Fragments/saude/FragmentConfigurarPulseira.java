@@ -84,10 +84,10 @@ public class FragmentConfigurarPulseira extends NavegacaoFragment {
     private View.OnClickListener listenerInicial = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // Location permission is requested when missing, but the scan below starts at once
-            // without waiting for the answer.
+            // Location permission is requested when missing; the scan waits for a tap once it is granted.
             if (ActivityCompat.checkSelfPermission(getActivityNavegacao(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 UtilPermissoes.verificarPermissaoMapa(FragmentConfigurarPulseira.this);
+                return;
             }
             // The button stays dimmed and unclickable until onStopScan runs.
             btnAcoes.setAlpha(0.5f);

@@ -59,6 +59,7 @@ public class FragmentCoracao extends NavegacaoFragment {
     @BindView(R.id.rvLista)
     RecyclerView rvLista;
 
+    private final Handler mHandler = new Handler();
     private String TAG = "HEAT";
     ObjectAnimator blink;
     OrderTask orderTask;
@@ -133,10 +134,11 @@ public class FragmentCoracao extends NavegacaoFragment {
 
     /**
      * Retry loop. Every disconnect or timeout schedules a new attempt 1 s later and rereads the
-     * stored address, so a changed device is picked up. Only a null address stops the loop.
+     * stored address, so a changed device is picked up. A null address or a
+     * destroyed screen stops the loop.
      */
     private void tentarConectarPulseira(String mac) {
-        if (mac != null) {
+        if (mac != null && getActivity() != null) {
             MokoSupport.getInstance().connDevice(getActivity(), mac, new MokoConnStateCallback() {
                 @Override
                 public void onConnectSuccess() {
@@ -145,7 +147,7 @@ public class FragmentCoracao extends NavegacaoFragment {
 
                 @Override
                 public void onDisConnected() {
-                    new Handler().postDelayed(new Runnable() {
+                    mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             tentarConectarPulseira(mConfiguracao.get(ConfigObjetosTemp.BLEDEVICE));
@@ -156,7 +158,7 @@ public class FragmentCoracao extends NavegacaoFragment {
 
                 @Override
                 public void onConnTimeout(int i) {
-                    new Handler().postDelayed(new Runnable() {
+                    mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             tentarConectarPulseira(mConfiguracao.get(ConfigObjetosTemp.BLEDEVICE));
@@ -170,10 +172,12 @@ public class FragmentCoracao extends NavegacaoFragment {
 
     /**
      * The receiver and the service binding are the activity's (one binding per connection): the
-     * activity releases them in its own onDestroy, so releasing them here too would throw.
+     * activity releases them in its own onDestroy, so releasing them here too would throw. The
+     * retry waiting to connect the band is dropped.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
     }
 }

@@ -71,6 +71,7 @@ public class FragmentPassos extends NavegacaoFragment {
     ScrollView svRoot;
 
     private SeriesItem seriesItem;
+    private final Handler mHandler = new Handler();
     private String TAG = "PASSOS";
 
     @Override
@@ -227,10 +228,10 @@ public class FragmentPassos extends NavegacaoFragment {
 
     /**
      * Retry loop. Each disconnect or timeout tries again after 1 s with a freshly read address,
-     * and only a null address ends it.
+     * and a null address or a destroyed screen ends it.
      */
     private void tentarConectarPulseira(String mac) {
-        if (mac != null) {
+        if (mac != null && getActivity() != null) {
             MokoSupport.getInstance().connDevice(getActivity(), mac, new MokoConnStateCallback() {
                 @Override
                 public void onConnectSuccess() {
@@ -239,7 +240,7 @@ public class FragmentPassos extends NavegacaoFragment {
 
                 @Override
                 public void onDisConnected() {
-                    new Handler().postDelayed(new Runnable() {
+                    mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             tentarConectarPulseira(mConfiguracao.get(ConfigObjetosTemp.BLEDEVICE));
@@ -250,7 +251,7 @@ public class FragmentPassos extends NavegacaoFragment {
 
                 @Override
                 public void onConnTimeout(int i) {
-                    new Handler().postDelayed(new Runnable() {
+                    mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             tentarConectarPulseira(mConfiguracao.get(ConfigObjetosTemp.BLEDEVICE));
@@ -264,10 +265,12 @@ public class FragmentPassos extends NavegacaoFragment {
 
     /**
      * The receiver and the service binding are the activity's (one binding per connection): the
-     * activity releases them in its own onDestroy, so releasing them here too would throw.
+     * activity releases them in its own onDestroy, so releasing them here too would throw. The
+     * retry waiting to connect the band is dropped.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
     }
 }

@@ -9,6 +9,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import com.brabeza.appdoaluno.Adapter.saude.AdapterInfoPessoal;
+import com.brabeza.appdoaluno.Enum.saude.PassosConfigAvalBalanca;
+import com.brabeza.appdoaluno.Enum.saude.TipoMensagemBalanca;
 import com.brabeza.appdoaluno.Navegacao.FragmentsDoSistemaEnum;
 import com.brabeza.appdoaluno.R;
 import com.brabeza.appdoaluno.Telas.NavegacaoActivity;
@@ -88,6 +91,19 @@ public class FragmentBalancaBioTest extends TesteComServidor {
     @Test
     public void dadosRecomendacoesMedicaoEResultado() {
         Balanca.getInstance().setEmAlcance(true);
+        // a row that showed the age, then the sex, drawn again as the height: its field shows and takes the height alone
+        RecyclerView.Adapter dados = lista(3).getAdapter();
+        RecyclerView.ViewHolder linha = dados.createViewHolder(lista(3), 0);
+        for (int posicao : new int[]{1, 2, 0}) {
+            dados.bindViewHolder(linha, posicao);
+        }
+        EditText altura = linha.itemView.findViewById(R.id.edtDescricao);
+        assertEquals(View.VISIBLE, altura.getVisibility());
+        altura.setText("180");
+        assertEquals(IDADE, (int) ((AdapterInfoPessoal) dados).getmUserProfileBalanca().getIdade());
+        // the recommendations can send the member back to the data
+        clicar(R.id.btProsseguir);
+        ((FramePassoAvalBalanca) paginas.getAdapter().instantiateItem(paginas, 2)).mCallback.prosseguirParaProximo(PassosConfigAvalBalanca.RECOMENDACOES, TipoMensagemBalanca.FALHA_AO_LIGAR);
         aosDadosPessoaisMedir("180");
         assertEquals(activity.getString(R.string.suba_na_balanca), texto(pagina().findViewById(R.id.tvMensagem)));
 

@@ -2,6 +2,7 @@ package com.brabeza.appdoaluno.Fragments.saude;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -33,6 +35,7 @@ import java.util.Calendar;
 import toothpick.Toothpick;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -114,11 +117,22 @@ public class FragmentSaudeTabsTest extends TesteComServidor {
             dias.scrollToPosition(posicao);
             esperar(() -> dias.findViewHolderForAdapterPosition(posicao) != null);
             assertEquals(DateFormat.getDateFormat(activity).format(dia.getTime()), texto(dias, i, R.id.tvData));
-            dia.add(Calendar.DAY_OF_MONTH, 1);
+            dia.add(Calendar.DAY_OF_MONTH, -1);
         }
 
         // leaving the tabs: the band's receiver and service are the activity's, released once
         tela.pause().stop().destroy();
+    }
+
+    @Test
+    public void pulseiraForaDeAlcanceNaoEProcuradaDepoisDeSairDasAbas() {
+        MokoSupport.getInstance().setBand(null);
+        configuracao.put(ConfigObjetosTemp.BLEDEVICE, ENDERECO);
+        abrir(FragmentsDoSistemaEnum.BIOMONITOR);
+        tela.pause().stop().destroy();
+        MokoSupport.getInstance().setBand(new BleDevice("Pulseira da Maria", ENDERECO));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(MokoSupport.getInstance().isConnDevice(app, ENDERECO));
     }
 
     private static Fragment getChildFragment(TabNoRodapeActivity activity, int posicao) {
