@@ -140,7 +140,8 @@ public class FragmentManterProgramaAppProfessor extends NavegacaoFragment {
     void carregarObjetivos(){
 
         // Copies the form into programaAluno and saves it temporarily before leaving, so typed
-        // values are not lost. programaAluno must already be loaded.
+        // values are not lost. Until programaAluno is loaded the tap does nothing.
+        if (programaAluno == null) return;
         programaAtual();
 
         navigationManager.abrirTela(getActivityNavegacao(), FragmentsDoSistemaEnum.OBJETIVOSPROGRAMA,
@@ -161,8 +162,7 @@ public class FragmentManterProgramaAppProfessor extends NavegacaoFragment {
                 mControlPrograma.programaEsqueleto(mClienteProfessor.getCliente(true), mAluno, new RemoteCallBackListenerLogaErros<RetornoSucessoErro<Programa_prof>>() {
                     @Override
                     public void recebeuDadosComSucesso(RetornoSucessoErro<Programa_prof> objeto) {
-                        // programaAluno stays null until this succeeds. Handlers that read it
-                        // depend on it having arrived.
+                        // programaAluno stays null until this succeeds; the taps wait for it.
                         programaAluno = objeto.getObjeto();
                         mostrarDadosNaTela();
                     }
@@ -252,7 +252,7 @@ public class FragmentManterProgramaAppProfessor extends NavegacaoFragment {
         switch (view.getId()){
             case R.id.btnSalvar:
                 // programaAtual() also stores the program temporarily before it is sent.
-                mControlPrograma.manterPrograma(programaAtual(),callbackConsultaPersistir());
+                if (programaAluno != null) mControlPrograma.manterPrograma(programaAtual(),callbackConsultaPersistir());
                 break;
             case R.id.btnCancelar:
                 getActivity().onBackPressed();

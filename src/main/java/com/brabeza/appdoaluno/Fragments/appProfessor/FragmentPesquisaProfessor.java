@@ -107,7 +107,7 @@ public class FragmentPesquisaProfessor extends NavegacaoFragment {
      */
     private Long ultimoLoading = 0L;
     /**
-     * True while the shown list may replace the locally saved students.
+     * True while a list asked for now may replace the locally saved students.
      */
     private boolean mSalvarOffline = true;
 
@@ -194,6 +194,8 @@ public class FragmentPesquisaProfessor extends NavegacaoFragment {
     }
 
     private RemoteCallBackListener<RetornoClientesAlunosProfessor> mostrarDados() {
+        // as it was when the list was asked for
+        final boolean salvarOffline = mSalvarOffline;
         return new RemoteCallBackListener<RetornoClientesAlunosProfessor>() {
             @Override
             public void recebeuDadosComSucesso(RetornoClientesAlunosProfessor data) {
@@ -201,13 +203,14 @@ public class FragmentPesquisaProfessor extends NavegacaoFragment {
                     // Each response installs a new adapter. Any listener from mostrarDados writes
                     // to the same views, so the response that arrives last decides what is shown.
                     AdapterAluno adp = new AdapterAluno(data.getClientes(), onClicouItemLista());
+                    adp.pesquisar(etPesquisa.getText().toString());
                     rvlistaAlunos.setAdapter(adp);
                     llSemDados.setVisibility(View.GONE);
                     llComDados.setVisibility(View.VISIBLE);
 
                     // Only unfiltered lists replace the local Aluno_prof table. Filtered results
                     // are saved without clearing it first.
-                    if (mSalvarOffline){
+                    if (salvarOffline){
                         mControlAlunos.limparTodos(Aluno_prof.class);
                     }
                     mControlAlunos.salvarLista(data.getClientes());

@@ -69,7 +69,7 @@ public class ModalNovaFichaDeTreinoPreDef extends DialogBaseFragment {
         tvNovaFicha.setTextColor(getResources().getColor(R.color.corPrimaria));
 
         // The listing is asynchronous. mFichaNova stays null until a successful reply arrives, and
-        // onAdicionarNovaFicha dereferences it.
+        // onAdicionarNovaFicha does nothing until then.
         mControlFicha.listarFichasPreDefinidas(true, new RemoteCallBackListener<RetornoLista<Ficha_prof>>() {
             @Override
             public void recebeuDadosComSucesso(RetornoLista<Ficha_prof> retornoLista) {
@@ -127,6 +127,7 @@ public class ModalNovaFichaDeTreinoPreDef extends DialogBaseFragment {
 
     @OnClick(R.id.tvNovaFicha)
     public void onAdicionarNovaFicha() {
+        if (mFichaNova == null) return;
 
         // Mutates the shared base ficha: its name is replaced and its activities are emptied.
         mFichaNova.setNome(getString(R.string.constante_nova_ficha));

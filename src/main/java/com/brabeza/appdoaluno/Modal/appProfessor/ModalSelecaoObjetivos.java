@@ -161,6 +161,8 @@ public class ModalSelecaoObjetivos extends DialogBaseFragment {
         mControladorPrograma.listaProgramaObjetivos(Calendar.getInstance(), new RemoteCallBackListener<RetornoLista<Objetivo_prof>>() {
             @Override
             public void recebeuDadosComSucesso(RetornoLista<Objetivo_prof> resultado) {
+                // closed before the list arrived
+                if (!isAdded()) return;
 
                 List<Long> idsObjetosSelecionados = new ArrayList<>();
 

@@ -5,10 +5,12 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.brabeza.appdoaluno.Entidades.AppProfessor.Aluno_prof;
+import com.brabeza.appdoaluno.Inicializacao.AppDoAlunoApplication;
 import com.brabeza.appdoaluno.Modal.appProfessor.ModalAcoesPrograma;
 import com.brabeza.appdoaluno.Modal.appProfessor.ModalSelecaoObjetivos;
 import com.brabeza.appdoaluno.Navegacao.FragmentsDoSistemaEnum;
 import com.brabeza.appdoaluno.R;
+import com.brabeza.appdoaluno.RemoteServices.ServiceProvider;
 import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
 import com.brabeza.appdoaluno.TesteComServidor;
 import com.google.gson.JsonArray;
@@ -18,6 +20,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
+
+import okhttp3.OkHttpClient;
+import toothpick.Toothpick;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -92,12 +97,22 @@ public class FragmentManterProgramaAppProfessorTest extends TesteComServidor {
     public void umaEdicaoCanceladaNaoViraOProgramaNovoDeOutroAluno() {
         TabNoRodapeActivity activity = abrirTela(FragmentsDoSistemaEnum.MANTERPROGRAMA, FragmentManterProgramaAppProfessor.getBundle(maria, false));
         esperar(() -> "Hipertrofia - fase 1".equals(campo(activity, R.id.etNomePrograma)));
-        clicar(activity.findViewById(R.id.rlObjetivos));
-        clicar(popup(activity, ModalSelecaoObjetivos.class).getDialog().findViewById(R.id.ivFechar));
+        synchronized (servidor) { // the objectives arrive after the dialog closed
+            clicar(activity.findViewById(R.id.rlObjetivos));
+            clicar(popup(activity, ModalSelecaoObjetivos.class).getDialog().findViewById(R.id.ivFechar));
+        }
+        OkHttpClient cliente = ReflectionHelpers.getField(Toothpick.openScope(AppDoAlunoApplication.APPSCOPE).getInstance(ServiceProvider.class), "cliente");
+        esperar(() -> cliente.dispatcher().runningCallsCount() == 0);
+        rodar();
         clicar(activity.findViewById(R.id.btnCancelar));
 
         Aluno_prof joao = new Aluno_prof(null, 2L, 1002L, "João Lima", null, null, null, null, null, null, null);
-        TabNoRodapeActivity novo = abrirTela(FragmentsDoSistemaEnum.MANTERPROGRAMA, FragmentManterProgramaAppProfessor.getBundle(joao, true));
+        TabNoRodapeActivity novo;
+        synchronized (servidor) { // taps before the skeleton arrives
+            novo = abrirTela(FragmentsDoSistemaEnum.MANTERPROGRAMA, FragmentManterProgramaAppProfessor.getBundle(joao, true));
+            clicar(novo.findViewById(R.id.rlObjetivos));
+            clicar(novo.findViewById(R.id.btnSalvar));
+        }
         esperar(() -> "Programa inicial de João".equals(campo(novo, R.id.etNomePrograma)));
     }
 }

@@ -12,6 +12,7 @@ import com.brabeza.appdoaluno.TesteComServidor;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class ModalNovaFichaDeTreinoPreDefTest extends TesteComServidor {
@@ -42,5 +43,12 @@ public class ModalNovaFichaDeTreinoPreDefTest extends TesteComServidor {
         assertEquals("Nova ficha", nova.getFichaObj().getNome());
         assertTrue(nova.getFichaObj().getAtividadesFicha().isEmpty());
         assertTrue(nova.getDiaSemana().isEmpty());
+
+        servidor.parar(); // no list: "Nova ficha" has no base
+        resultado[0] = null;
+        View semLista = abrirPopup(activity, null, new ModalNovaFichaDeTreinoPreDef(), null, resultado);
+        esperar(() -> ((RecyclerView) semLista.findViewById(R.id.rvLista)).getAdapter() != null);
+        clicar(semLista.findViewById(R.id.tvNovaFicha));
+        assertNull(resultado[0]);
     }
 }
