@@ -123,6 +123,8 @@ public class FragmentFeed extends NavegacaoFragment {
     private static final String TAG_TIPOFEED = "TAG_TIPOFEED";
     private boolean isLoading = false;
     private Long ultimoLoading = 0L;
+    private ViewTreeObserver.OnScrollChangedListener ouvinteRolagem;
+    private ViewTreeObserver.OnGlobalLayoutListener ouvinteLayout;
 
     public FragmentFeed(){
         // Starts blocked; mostrarLista clears this after the first list it shows.
@@ -177,7 +179,8 @@ public class FragmentFeed extends NavegacaoFragment {
         Bundle bundle = getArguments();
         callbackManager = CallbackManager.Factory.create();
 
-        nestedScrollView.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+        // These go to the window's observer, which outlives this view: onDestroyView removes them.
+        nestedScrollView.getViewTreeObserver().addOnScrollChangedListener(ouvinteRolagem = new ViewTreeObserver.OnScrollChangedListener() {
 
             @Override
             public void onScrollChanged() {
@@ -198,7 +201,7 @@ public class FragmentFeed extends NavegacaoFragment {
         });
 
         InputMethodManager imm = (InputMethodManager) this.getActivity().getSystemService(getContext().INPUT_METHOD_SERVICE);
-        v.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        v.getViewTreeObserver().addOnGlobalLayoutListener(ouvinteLayout = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // Recomputed on every global layout. For example, a root height of 1920 and a view
@@ -226,6 +229,13 @@ public class FragmentFeed extends NavegacaoFragment {
         return v;
     }
 
+    @Override
+    public void onDestroyView() {
+        nestedScrollView.getViewTreeObserver().removeOnScrollChangedListener(ouvinteRolagem);
+        v.getViewTreeObserver().removeOnGlobalLayoutListener(ouvinteLayout);
+        super.onDestroyView();
+    }
+
     /**
      * Pull-to-refresh. isLoading admits only one refresh at a time.
      */
@@ -251,11 +261,14 @@ public class FragmentFeed extends NavegacaoFragment {
                 controladorFeed.carregarFeedsOnline();
 
                 // Fallback after 5000 ms. It ends the refresh even if no Feed update message
-                // arrives.
+                // arrives, unless a later pull started another.
+                final Long inicio = ultimoLoading;
                 Handler handler = new Handler();
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (!inicio.equals(ultimoLoading))
+                            return;
                         isLoading = false;
                         fecharLoading();
 

@@ -376,6 +376,9 @@ public class FragmentWodInfo extends NavegacaoFragment implements MovimentoWodAd
             if (!UtilDataHora.dataIguais(dataAtual, wod.getDia())) {
                 ivConcluir.setEnabled(false);
                 ivConcluir.setAlpha(0.5f);
+            } else {
+                ivConcluir.setEnabled(true);
+                ivConcluir.setAlpha(1f);
             }
 
             controladorFotos.carregarFoto(ivImagemWod, wod.getUrlImagem(), R.drawable.background_wods,true);
@@ -456,7 +459,7 @@ public class FragmentWodInfo extends NavegacaoFragment implements MovimentoWodAd
     public void recebeuMensagemAtualizarDados(MensagemInformacoesDestaClasseForamAtualizadas m) {
         // A WOD update reloads the whole screen; a comment update reloads only the comment list.
         if (m.classe.equals(Wod.class)) mostrarDados();
-        if (m.classe.equals(Comentario.class)) {
+        if (m.classe.equals(Comentario.class) && wod != null) {
             atualizarListaComentarios();
         }
     }

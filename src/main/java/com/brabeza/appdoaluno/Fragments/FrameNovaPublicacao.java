@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -42,6 +43,7 @@ public class FrameNovaPublicacao extends FrameFragment {
     Button btnPubGaleria;
 
     private static final String EXTRA_TITULO = "EXTRA_TITULO";
+    private static final String EXTRA_TEMPFILE = "EXTRA_TEMPFILE";
 
     /**
      * Scratch file the picker writes into. It is replaced on every button press and deleted once
@@ -60,6 +62,9 @@ public class FrameNovaPublicacao extends FrameFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.frame_nova_publicacao, container, false);
         ButterKnife.bind(this, view);
+        // the picker may outlive this process; the scratch file's path is kept in the saved state
+        if (savedInstanceState != null && savedInstanceState.getString(EXTRA_TEMPFILE) != null)
+            tempFile = new File(savedInstanceState.getString(EXTRA_TEMPFILE));
 
         Bundle b = getArguments();
         if (b != null) {
@@ -101,6 +106,13 @@ public class FrameNovaPublicacao extends FrameFragment {
         });
 
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (tempFile != null)
+            outState.putString(EXTRA_TEMPFILE, tempFile.getPath());
     }
 
     /**
@@ -178,6 +190,7 @@ public class FrameNovaPublicacao extends FrameFragment {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(getContext(), R.string.erro_ler_foto, Toast.LENGTH_LONG).show();
                 }
             }
             // Runs for every OK result, including code 203 after the block above.

@@ -191,7 +191,8 @@ public abstract class NavegacaoActivity extends AppCompatActivity
     protected void onDestroy() {
         getSupportFragmentManager().removeOnBackStackChangedListener(this);
         limparReferencia();
-        unregisterReceiver(mReceiver);
+        if (mService != null) // the receiver is registered once the service has connected
+            unregisterReceiver(mReceiver);
         unbindService(mServiceConnection);
         super.onDestroy();
     }

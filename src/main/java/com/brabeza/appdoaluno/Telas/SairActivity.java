@@ -19,7 +19,10 @@ public class SairActivity extends NavegacaoActivity {
 
     @OnClick(R.id.btnSair)
     public void clicouSair() {
-        getSupportFragmentManager().popBackStack();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0)
+            getSupportFragmentManager().popBackStack();
+        else
+            finish();
     }
 
     @Override

@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -115,11 +116,13 @@ public class FragmentFeedTest extends TesteComServidor {
     @Test
     public void abreOsComentariosEEnviaUm() {
         TabNoRodapeActivity activity = abrirFeed();
+        int ouvintes = ouvintesDeRolagem(activity);
         noItem(lista(activity, 10), 1, R.id.tvComentarios).performClick();
         esperar(() -> telaAtual(activity) instanceof FragmentFeedComentarios && comentarios(activity) == 1);
         assertEquals("Comentários da dica", texto(activity.findViewById(R.id.tvTitulo)));
         activity.onBackPressed();
         rodar();
+        assertEquals(ouvintes, ouvintesDeRolagem(activity));
 
         RecyclerView lista = lista(activity, 10);
         ((EditText) noItem(lista, 1, R.id.etComentario)).setText("Vou testar!");
@@ -129,6 +132,12 @@ public class FragmentFeedTest extends TesteComServidor {
         assertEquals("Maria Souza", texto(comentarios, 1, android.R.id.text1));
         assertEquals("Vou testar!", texto(comentarios, 1, android.R.id.text2));
         assertEquals(2, servidor.publicacao(24).getAsJsonArray("comentarios").size());
+    }
+
+    /** The scroll listeners on the window's view tree observer. */
+    private static int ouvintesDeRolagem(TabNoRodapeActivity activity) {
+        Object ouvintes = ReflectionHelpers.getField(activity.getWindow().getDecorView().getViewTreeObserver(), "mOnScrollChangedListeners");
+        return ReflectionHelpers.callInstanceMethod(ouvintes, "size");
     }
 
     private static int comentarios(TabNoRodapeActivity activity) {

@@ -7,13 +7,17 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.brabeza.appdoaluno.Controladores.ControladorCrossfit;
+import com.brabeza.appdoaluno.Entidades.Comentario;
+import com.brabeza.appdoaluno.Eventos.MensagemInformacoesDestaClasseForamAtualizadas;
 import com.brabeza.appdoaluno.Inicializacao.AppDoAlunoApplication;
 import com.brabeza.appdoaluno.R;
 import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
 import com.brabeza.appdoaluno.TesteComServidor;
 import com.google.gson.JsonArray;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 
 import toothpick.Toothpick;
 
@@ -56,6 +60,16 @@ public class FragmentWodInfoTest extends TesteComServidor {
         assertEquals("Cindy", texto(activity.findViewById(R.id.tvWod)));
         assertEquals(View.GONE, activity.findViewById(R.id.llAlongamento).getVisibility());
         assertFalse(activity.findViewById(R.id.ivConcluir).isEnabled());
+        controlador.setWodSelecionado(controlador.getWodDoDia());
+        rodar();
+        assertTrue(activity.findViewById(R.id.ivConcluir).isEnabled());
+        assertEquals(1f, activity.findViewById(R.id.ivConcluir).getAlpha(), 0f);
+
+        // no WOD selected, then a comments answer arrives
+        controlador.setWodSelecionado(null);
+        EventBus.getDefault().post(new MensagemInformacoesDestaClasseForamAtualizadas(Comentario.class, 2L));
+        rodar();
+        assertTrue(ShadowLog.getLogsForTag("EventBus").isEmpty());
     }
 
     @Test

@@ -6,18 +6,26 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
+import com.brabeza.appdoaluno.Controladores.ControladorFotoPessoalAtividade;
+import com.brabeza.appdoaluno.Inicializacao.AppDoAlunoApplication;
+import com.brabeza.appdoaluno.Modal.ModalManterFoto;
 import com.brabeza.appdoaluno.Modal.ModalPubFoto;
 import com.brabeza.appdoaluno.R;
 import com.brabeza.appdoaluno.Telas.TabNoRodapeActivity;
+import com.brabeza.appdoaluno.Telas.TreinoEmExecucaoActivity;
 import com.brabeza.appdoaluno.TesteComServidor;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
@@ -25,9 +33,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Arrays;
 
+import toothpick.Toothpick;
+
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,11 +54,7 @@ public class FrameNovaPublicacaoTest extends TesteComServidor {
         activity.findViewById(R.id.btnPubGaleria).performClick();
         ShadowActivity.IntentForResult galeria = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, galeria.intent.getAction());
-        File foto = new File(app.getCacheDir(), "escolhida.jpg");
-        try (FileOutputStream saida = new FileOutputStream(foto)) {
-            Bitmap.createBitmap(1280, 960, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, saida);
-        }
-        shadowOf(activity).receiveResult(galeria.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(foto)));
+        shadowOf(activity).receiveResult(galeria.intent, Activity.RESULT_OK, fotoEscolhida());
         rodar();
 
         ModalPubFoto modal = popup(activity, ModalPubFoto.class);
@@ -62,6 +69,35 @@ public class FrameNovaPublicacaoTest extends TesteComServidor {
         assertEquals(1, publicada.get("autor").getAsInt());
         assertEquals("Treino de hoje", publicada.get("mensagem").getAsString());
         assertTrue(publicada.has("imagem"));
+    }
+
+    private Intent fotoEscolhida() throws IOException {
+        File foto = new File(app.getCacheDir(), "escolhida.jpg");
+        try (FileOutputStream saida = new FileOutputStream(foto)) {
+            Bitmap.createBitmap(1280, 960, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, saida);
+        }
+        return new Intent().setData(Uri.fromFile(foto));
+    }
+
+    @Test
+    public void aFotoDeUmExercicioChegaDepoisQueOAppMorreuNaGaleria() throws IOException {
+        shadowOf(app).grantPermissions(ARMAZENAMENTO);
+        ActivityController<TreinoEmExecucaoActivity> tela = Robolectric.buildActivity(TreinoEmExecucaoActivity.class).setup();
+        new ModalManterFoto().show(tela.get().getSupportFragmentManager(), "7!@#Supino reto");
+        rodar();
+        clicar(ShadowDialog.getLatestDialog().findViewById(R.id.btnTrocarFoto));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnPubGaleria).performClick();
+        int pedido = shadowOf(tela.get()).getNextStartedActivityForResult().requestCode;
+
+        // the app's process dies while the gallery is open; the screen comes back from its saved state
+        Bundle estado = new Bundle();
+        tela.pause().saveInstanceState(estado).stop().destroy();
+        ActivityController<TreinoEmExecucaoActivity> nova = Robolectric.buildActivity(TreinoEmExecucaoActivity.class)
+                .create(estado).start().restoreInstanceState(estado).postCreate(estado);
+        shadowOf(nova.get()).callOnActivityResult(pedido, Activity.RESULT_OK, fotoEscolhida());
+        nova.resume().visible();
+        rodar();
+        assertNotNull(Toothpick.openScope(AppDoAlunoApplication.APPSCOPE).getInstance(ControladorFotoPessoalAtividade.class).getFotoDeAtividade(7).getFotoPath());
     }
 
     /** Answers the permission request on screen as the member would, and returns what it asked for. */

@@ -118,6 +118,11 @@ public class NavegacaoActivityTest {
 	}
 
 	@Test
+	public void fecharAntesDeOServicoDaPulseiraConectar() {
+		Robolectric.buildActivity(SairActivity.class).create().destroy();
+	}
+
+	@Test
 	public void aplicaOIdiomaGuardadoAoCriar() {
 		configuracao().put(ConfigObjetosTemp.IDIOMA, "ES-419");
 		SairActivity activity = abrir(intentCom(null, null));

@@ -13,6 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,11 +35,14 @@ public class SairActivityTest {
 	}
 
 	@Test
-	public void botaoSairDesempilhaATela() {
+	public void botaoSairDesempilhaATelaESemElaFecha() {
 		SairActivity activity = abrirComTelaEmpilhada();
 		activity.findViewById(R.id.btnSair).performClick();
 		processar();
 		assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
+		assertFalse(activity.isFinishing());
+		activity.findViewById(R.id.btnSair).performClick();
+		assertTrue(activity.isFinishing());
 	}
 
 	@Test
