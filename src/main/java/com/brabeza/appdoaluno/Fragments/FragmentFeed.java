@@ -215,7 +215,7 @@ public class FragmentFeed extends NavegacaoFragment {
         // Shows the first 10 feeds the controller already holds, then asks for online ones.
         // limparFeed is true, so the online result replaces this list instead of being appended.
         controladorFeed.reiniciaPaginacao();
-        mostrarLista(controladorFeed.getProximosFeeds(10));
+        mostrarLista(controladorFeed.getProximosFeeds(ControladorFeed.TAMANHO_PAGINA));
         limparFeed = true;
         controladorFeed.reiniciaPaginacao();
         controladorFeed.carregarFeedsOnline();
@@ -470,13 +470,13 @@ public class FragmentFeed extends NavegacaoFragment {
 
                     controladorFeed.reiniciaPaginacao();
                     adicionouFoto = true;
-                    mostrarLista(controladorFeed.getProximosFeeds(10));
+                    mostrarLista(controladorFeed.getProximosFeeds(ControladorFeed.TAMANHO_PAGINA));
             }else {
                 // Any other Feed update is a load result. It ends the refresh and shows the next
                 // 10 feeds, replaced or appended according to limparFeed.
                 isLoading = false;
                 fecharLoading();
-                mostrarLista(controladorFeed.getProximosFeeds(10));
+                mostrarLista(controladorFeed.getProximosFeeds(ControladorFeed.TAMANHO_PAGINA));
             }
         }
 

@@ -1,6 +1,7 @@
 package com.brabeza.appdoaluno.Fragments;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -354,8 +355,7 @@ public class FragmentWodInfo extends NavegacaoFragment implements MovimentoWodAd
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // 713: pedido de permissão de câmera para publicar
-        if (requestCode == 713 && grantResults.length > 0 && grantResults[0] == 0) {
+        if (requestCode == UtilPermissoes.REQUEST_PUBLICACAO && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             abrirPopupPublicacao();
         } else {
             navigationManager.mostrarFeedbackNegativoTemporario(getActivityNavegacao(), getString(R.string.nao_possivel_fazer_publicacoes_sem_permissao_camera));

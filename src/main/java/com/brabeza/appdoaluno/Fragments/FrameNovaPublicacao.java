@@ -133,8 +133,7 @@ public class FrameNovaPublicacao extends FrameFragment {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            // camera permission request
-            case 711:
+            case UtilPermissoes.REQUEST_CAMERA:
                 // The camera grant needs exactly one result, while the storage case accepts one or
                 // more and checks only the first.
                 if(grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
@@ -142,8 +141,7 @@ public class FrameNovaPublicacao extends FrameFragment {
                 }
                 break;
 
-            // storage permission request
-            case 712:
+            case UtilPermissoes.REQUEST_STORAGE:
                 if(grantResults.length >= 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
                     UtilUI.launchImagePicker(getContext(),false,tempFile.getPath(),launchImagePickerCallback);
                 }
@@ -166,7 +164,7 @@ public class FrameNovaPublicacao extends FrameFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled or failed picks do nothing.
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 203) {
+            if (requestCode == UtilUI.REQUEST_IMAGEM_PRONTA) {
                 try {
                     String path = UtilIO.createOutputImagePath();
                     // The scaled copy goes to a fresh path from UtilIO. The scratch file is

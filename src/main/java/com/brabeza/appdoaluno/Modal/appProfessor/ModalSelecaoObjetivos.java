@@ -85,7 +85,7 @@ public class ModalSelecaoObjetivos extends DialogBaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(0, R.style.dialogMensagem);
+        setStyle(STYLE_NORMAL, R.style.dialogMensagem);
 
         // Injection must run before the controllers are used just below. mPrograma depends on
         // mAluno, so this order is fixed.
