@@ -294,7 +294,7 @@ public class FragmentCreditos extends NavegacaoFragment {
             YAxis leftAxis = lcCreditos.getAxisLeft();
             // 20% headroom above the highest balance so value labels fit. Example: max 10 gives an
             // axis maximum of 12.
-            leftAxis.setAxisMaximum((float) (((LineData) lcCreditos.getData()).getYMax()*1.20));
+            leftAxis.setAxisMaximum((float) (lcCreditos.getData().getYMax()*1.20));
             leftAxis.setSpaceMin(.5f);
             leftAxis.setSpaceMax(.5f);
 

@@ -18,7 +18,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -161,7 +160,7 @@ public class FragmentFeed extends NavegacaoFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        v = (View) inflater.inflate(R.layout.fragment_feed, container, false);
+        v = inflater.inflate(R.layout.fragment_feed, container, false);
         ButterKnife.bind(this, v);
         rvLista.setFocusable(false);
         flPost.requestFocus();
@@ -176,7 +175,6 @@ public class FragmentFeed extends NavegacaoFragment {
             UtilPermissoes.verificarPermissaoStorage((NavegacaoActivity)v.getContext()); // verifica permissão de armazenamento local
         }
 
-        Bundle bundle = getArguments();
         callbackManager = CallbackManager.Factory.create();
 
         // These go to the window's observer, which outlives this view: onDestroyView removes them.
@@ -189,7 +187,7 @@ public class FragmentFeed extends NavegacaoFragment {
                 if (rvLista.getAdapter() == null || bloqueiaPaginacao) {
                     return;
                 }
-                View view = (View) nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1);
+                View view = nestedScrollView.getChildAt(nestedScrollView.getChildCount() - 1);
                 int diff = view.getBottom() - (nestedScrollView.getHeight() + nestedScrollView.getScrollY());
                 // Fires only when diff is exactly 0. For example, a content bottom of 2400, a view
                 // height of 1800 and scrollY 600 give 0, so the next page loads.
@@ -200,15 +198,13 @@ public class FragmentFeed extends NavegacaoFragment {
             }
         });
 
-        InputMethodManager imm = (InputMethodManager) this.getActivity().getSystemService(getContext().INPUT_METHOD_SERVICE);
         v.getViewTreeObserver().addOnGlobalLayoutListener(ouvinteLayout = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // Recomputed on every global layout. For example, a root height of 1920 and a view
                 // height of 1400 give 520 + 150 = 670. recebeuMensagemScroll uses this value as
                 // its threshold.
-                int heightDiff = v.getRootView().getHeight() - v.getHeight() + 150;
-                keyboardheight = heightDiff;
+                keyboardheight = v.getRootView().getHeight() - v.getHeight() + 150;
             }
         });
 
@@ -263,8 +259,7 @@ public class FragmentFeed extends NavegacaoFragment {
                 // Fallback after 5000 ms. It ends the refresh even if no Feed update message
                 // arrives, unless a later pull started another.
                 final Long inicio = ultimoLoading;
-                Handler handler = new Handler();
-                handler.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (!inicio.equals(ultimoLoading))
@@ -290,8 +285,7 @@ public class FragmentFeed extends NavegacaoFragment {
             llLoading.setVisibility(View.GONE);
             UtilUI.encolherView(llLoading, 500, 0);
         }else{
-            Handler handler = new Handler();
-            handler.postDelayed(new Runnable() {
+            new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     llLoading.setVisibility(View.GONE);

@@ -222,8 +222,7 @@ public class FragmentRenovarContrato extends NavegacaoFragment
                                  if (resultado) controladorContrato.renovarContrato(controladorContrato.getContratoAtual(),false, new RemoteCallBackListenerLogaErros<RetornoObjeto<Contrato>>() {
                                      @Override
                                      public void recebeuDadosComSucesso(RetornoObjeto<Contrato> result) {
-                                         DialogUtil dialogUtil1 = new DialogUtil(getActivity());
-                                         dialogUtil1.dialogInformativo(getString(R.string.suce_so),
+                                         new DialogUtil(getActivity()).dialogInformativo(getString(R.string.suce_so),
                                          getString(R.string.contra_foi_renov));
                                          getActivityNavegacao().getSupportFragmentManager().popBackStack();
                                      }

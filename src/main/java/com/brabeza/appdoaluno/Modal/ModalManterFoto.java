@@ -114,9 +114,7 @@ public class ModalManterFoto extends DialogBaseFragment implements DialogFragmen
         // The size is set after super.onStart, once the dialog window exists. MATCH_PARENT with a
         // transparent window lets the layout cover the screen using its own background.
         if (dialog != null) {
-            int width = ViewGroup.LayoutParams.MATCH_PARENT;
-            int height = ViewGroup.LayoutParams.MATCH_PARENT;
-            dialog.getWindow().setLayout(width, height);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }

@@ -61,7 +61,6 @@ import com.brabeza.appdoaluno.Util.UtilAnimacao;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.util.LinkedHashMap;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -174,7 +173,6 @@ public class LoginActivity extends NavegacaoActivity {
 				@Override
 				public void onClick(View v) {
 					List<ChaveZW> chaves = ChaveMap.get();
-					LinkedHashMap<String, String> chavesTermosDeuso = BuildConfig.CHAVES;
 					// With more than one academy key the user picks a unit in a dialog. Otherwise
 					// the first key is used without asking.
 					if (chaves.size() > 1) {

@@ -426,8 +426,7 @@ public abstract class NavegacaoActivity extends AppCompatActivity
                         LogModule.i("battery：" + MokoSupport.getInstance().getBatteryQuantity());
                         break;
                     case getAllSteps:
-                        PassosMensagem m = new PassosMensagem(MokoSupport.getInstance().getDailySteps());
-                        EventBus.getDefault().post(m);
+                        EventBus.getDefault().post(new PassosMensagem(MokoSupport.getInstance().getDailySteps()));
                         ArrayList<DailyStep> dailySteps = MokoSupport.getInstance().getDailySteps();
                         if (dailySteps == null || dailySteps.isEmpty())
                             return;

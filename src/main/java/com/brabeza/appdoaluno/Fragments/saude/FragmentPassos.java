@@ -213,9 +213,7 @@ public class FragmentPassos extends NavegacaoFragment {
         for (DailyStep dailyStep : passoMensageEnum.getPassosDiarios()) {
             // count is text. Integer.parseInt throws NumberFormatException on empty or non-numeric
             // values, and a very large total can overflow the int sum.
-            int quantidadePassos = Integer.parseInt(dailyStep.count);
-
-            passos += quantidadePassos;
+            passos += Integer.parseInt(dailyStep.count);
         }
 
         // the days' total goes on the ring, whose range grows past 50 to hold it

@@ -154,7 +154,7 @@ public class FragmentListarFichas extends NavegacaoFragment {
             @Override
             public void onItemClick(Ficha ficha, int position, int acao, int imagemFicha) {
                 //Controle para evitar multliplas chamadas
-                if (UtilDataHora.dataPassou(Long.valueOf(clicktime)) || clicktime == 0l) {
+                if (UtilDataHora.dataPassou(clicktime) || clicktime == 0l) {
                     // Taps are ignored while the info panel is expanded over the list.
                     if (!sulFichas.getPanelState().equals(SlidingUpPanelLayout.PanelState.EXPANDED)) {
 

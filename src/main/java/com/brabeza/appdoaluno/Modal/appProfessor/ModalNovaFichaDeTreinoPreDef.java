@@ -152,7 +152,7 @@ public class ModalNovaFichaDeTreinoPreDef extends DialogBaseFragment {
                 // Assumes the host activity is a NavegacaoActivity. Any other host throws
                 // ClassCastException.
                 NavegacaoActivity navegacaoActivity = (NavegacaoActivity) getActivity();
-                navegacaoActivity.navigationManager.abrirPopup((NavegacaoActivity) ModalNovaFichaDeTreinoPreDef.this.getActivity(),
+                navegacaoActivity.navigationManager.abrirPopup(navegacaoActivity,
                         (DialogBaseFragment) FragmentDialogMensagemConfirmacao.instantiate(
                                 ModalNovaFichaDeTreinoPreDef.this.getContext(),
                                 FragmentDialogMensagemConfirmacao.class.getName(),

@@ -102,9 +102,7 @@ public class ModalSelecaoObjetivos extends DialogBaseFragment {
         Dialog dialog = getDialog();
         //definir máx window
         if (dialog != null) {
-            int width = ViewGroup.LayoutParams.MATCH_PARENT;
-            int height = ViewGroup.LayoutParams.MATCH_PARENT;
-            dialog.getWindow().setLayout(width, height);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             // The transparent background keeps the window frame from showing around the
             // full-screen layout.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
