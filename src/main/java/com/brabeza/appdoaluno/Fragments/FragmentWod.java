@@ -40,7 +40,7 @@ public class FragmentWod extends NavegacaoFragment implements AdapterWodSimultan
 
     @BindView(R.id.rlRoot) RelativeLayout rlRoot;
     @BindView(R.id.tvWod) TextView tvWod;
-    @BindView(R.id.ivAdicionarResultado) ImageView ivRanking;
+    @BindView(R.id.ivAdicionarResultado) ImageView ivAdicionarResultado;
     @BindView(R.id.ivSpotify) ImageView ivSpotify;
     @BindView(R.id.tvDataDia) TextView tvDataDia;
     @BindView(R.id.tvDataMes) TextView tvDataMes;
@@ -94,7 +94,7 @@ public class FragmentWod extends NavegacaoFragment implements AdapterWodSimultan
             tvDataMes.setText(new SimpleDateFormat("MMM", Locale.getDefault()).format(wod.getDia()));
             tvWod.setText(wod.getNome());
             tvTipoWod.setText(wod.getTipoWodTabela() == null ? "*" : wod.getTipoWodTabela().getNome());
-            ivRanking.setImageDrawable(ContextCompat.getDrawable(getContext(), wod.getTemResultado() ? R.drawable.icon_wod_enviado : R.drawable.icon_wod_adicionar_resultado));
+            ivAdicionarResultado.setImageDrawable(ContextCompat.getDrawable(getContext(), wod.getTemResultado() ? R.drawable.icon_wod_enviado : R.drawable.icon_wod_adicionar_resultado));
             controladorFotos.carregarFoto(ivImagemWod, wod.getUrlImagem(), R.drawable.background_wods, true);
         }
     }

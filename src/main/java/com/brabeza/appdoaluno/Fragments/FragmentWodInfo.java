@@ -456,10 +456,10 @@ public class FragmentWodInfo extends NavegacaoFragment implements MovimentoWodAd
     }
 
     @Override
-    public void recebeuMensagemAtualizarDados(MensagemInformacoesDestaClasseForamAtualizadas m) {
+    public void recebeuMensagemAtualizarDados(MensagemInformacoesDestaClasseForamAtualizadas mensagem) {
         // A WOD update reloads the whole screen; a comment update reloads only the comment list.
-        if (m.classe.equals(Wod.class)) mostrarDados();
-        if (m.classe.equals(Comentario.class) && wod != null) {
+        if (mensagem.classe.equals(Wod.class)) mostrarDados();
+        if (mensagem.classe.equals(Comentario.class) && wod != null) {
             atualizarListaComentarios();
         }
     }

@@ -35,9 +35,7 @@ public class FragmentWod_ViewBinding implements Unbinder {
     View view;
     target.rlRoot = Utils.findRequiredViewAsType(source, R.id.rlRoot, "field 'rlRoot'", RelativeLayout.class);
     target.tvWod = Utils.findRequiredViewAsType(source, R.id.tvWod, "field 'tvWod'", TextView.class);
-    // The field name differs from the id: ivRanking is filled from R.id.ivAdicionarResultado, so
-    // renaming either side must keep this pairing.
-    target.ivRanking = Utils.findRequiredViewAsType(source, R.id.ivAdicionarResultado, "field 'ivRanking'", ImageView.class);
+    target.ivAdicionarResultado = Utils.findRequiredViewAsType(source, R.id.ivAdicionarResultado, "field 'ivAdicionarResultado'", ImageView.class);
     target.ivSpotify = Utils.findRequiredViewAsType(source, R.id.ivSpotify, "field 'ivSpotify'", ImageView.class);
     target.tvDataDia = Utils.findRequiredViewAsType(source, R.id.tvDataDia, "field 'tvDataDia'", TextView.class);
     target.tvDataMes = Utils.findRequiredViewAsType(source, R.id.tvDataMes, "field 'tvDataMes'", TextView.class);
@@ -86,7 +84,7 @@ public class FragmentWod_ViewBinding implements Unbinder {
 
     target.rlRoot = null;
     target.tvWod = null;
-    target.ivRanking = null;
+    target.ivAdicionarResultado = null;
     target.ivSpotify = null;
     target.tvDataDia = null;
     target.tvDataMes = null;

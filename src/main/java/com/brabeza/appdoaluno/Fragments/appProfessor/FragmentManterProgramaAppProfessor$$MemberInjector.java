@@ -17,6 +17,6 @@ public final class FragmentManterProgramaAppProfessor$$MemberInjector implements
     public void inject(FragmentManterProgramaAppProfessor target, Scope scope) {
         superMemberInjector.inject(target, scope);
         target.mControlPrograma = (com.brabeza.appdoaluno.Controladores.AppProfessor.ControlPrograma) scope.getInstance(com.brabeza.appdoaluno.Controladores.AppProfessor.ControlPrograma.class);
-        target.mClienteProfessor = (com.brabeza.appdoaluno.Controladores.ControladorCliente) scope.getInstance(com.brabeza.appdoaluno.Controladores.ControladorCliente.class);
+        target.mControladorCliente = (com.brabeza.appdoaluno.Controladores.ControladorCliente) scope.getInstance(com.brabeza.appdoaluno.Controladores.ControladorCliente.class);
     }
 }

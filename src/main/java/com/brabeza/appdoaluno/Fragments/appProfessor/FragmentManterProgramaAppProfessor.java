@@ -47,11 +47,7 @@ import javax.inject.Inject;
 public class FragmentManterProgramaAppProfessor extends NavegacaoFragment {
 
 
-    /**
-     * The key text differs from the constant name, so write and read the student only through this
-     * constant.
-     */
-    private static String TAG_PRO_MANTER = "TAG_ALU_BUN";
+    private static String TAG_ALUNO = "TAG_ALU_BUN";
     private static String TAG_PRO_NOVO = "TAG_CRIAR_NOVO";
     private static String TAG_PROGRAMA = "TAG_EDITAR_PRO";
     SharedPreferences mPrefs;
@@ -63,7 +59,7 @@ public class FragmentManterProgramaAppProfessor extends NavegacaoFragment {
     ControlPrograma mControlPrograma;
 
     @Inject
-    ControladorCliente      mClienteProfessor;
+    ControladorCliente      mControladorCliente;
 
     @BindView(R.id.rlObjetivos) RelativeLayout rlObjetivos;
     @BindView(R.id.etDataInicio) EditText etDataInicio;
@@ -83,7 +79,7 @@ public class FragmentManterProgramaAppProfessor extends NavegacaoFragment {
      */
     public static Bundle getBundle(Aluno_prof aluno, boolean criarNovo) {
         Bundle b = new Bundle();
-        b.putParcelable(TAG_PRO_MANTER, aluno);
+        b.putParcelable(TAG_ALUNO, aluno);
         b.putBoolean(TAG_PRO_NOVO,criarNovo);
         return b;
     }
@@ -111,10 +107,10 @@ public class FragmentManterProgramaAppProfessor extends NavegacaoFragment {
         mPrefs = getActivity().getPreferences(getActivity().MODE_PRIVATE);
 
         ButterKnife.bind(this, view);
-        mAluno = getArguments().getParcelable(TAG_PRO_MANTER);
+        mAluno = getArguments().getParcelable(TAG_ALUNO);
         mCriarNovoPrograma = getArguments().getBoolean(TAG_PRO_NOVO);
 
-        mProfessor = mClienteProfessor.getCliente(true);
+        mProfessor = mControladorCliente.getCliente(true);
 
         return view;
 
@@ -159,7 +155,7 @@ public class FragmentManterProgramaAppProfessor extends NavegacaoFragment {
 
             //Criar novo programa
             if(mCriarNovoPrograma) {
-                mControlPrograma.programaEsqueleto(mClienteProfessor.getCliente(true), mAluno, new RemoteCallBackListenerLogaErros<RetornoSucessoErro<Programa_prof>>() {
+                mControlPrograma.programaEsqueleto(mControladorCliente.getCliente(true), mAluno, new RemoteCallBackListenerLogaErros<RetornoSucessoErro<Programa_prof>>() {
                     @Override
                     public void recebeuDadosComSucesso(RetornoSucessoErro<Programa_prof> objeto) {
                         // programaAluno stays null until this succeeds; the taps wait for it.

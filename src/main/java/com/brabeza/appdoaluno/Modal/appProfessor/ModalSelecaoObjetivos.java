@@ -60,7 +60,7 @@ public class ModalSelecaoObjetivos extends DialogBaseFragment {
     LinearLayout llSemDados;
     @BindView(R.id.rvLista)
     RecyclerView rvLista;
-    private static String INDEXS_OBJETIVOS_SELECIONADOS = "OBJADI!@";
+    private static String CODIGOS_OBJETIVOS_SELECIONADOS = "OBJADI!@";
 
 
     @Inject
@@ -75,10 +75,10 @@ public class ModalSelecaoObjetivos extends DialogBaseFragment {
      * Builds the arguments read in onCreate and onCreateView. objetivosSelecionados may be null,
      * which means nothing is preselected.
      */
-    public static Bundle getBundle(Long codigoAlunoSelecionado, int[] objetivosSelecionados) {
+    public static Bundle getBundle(Long matriculaAlunoSelecionado, int[] objetivosSelecionados) {
         Bundle result = new Bundle();
-        result.putIntArray(INDEXS_OBJETIVOS_SELECIONADOS, objetivosSelecionados);
-        result.putLong(FragmentPerfilAluno.ID_ALUNO_PESQUISA_ABRIR, codigoAlunoSelecionado);
+        result.putIntArray(CODIGOS_OBJETIVOS_SELECIONADOS, objetivosSelecionados);
+        result.putLong(FragmentPerfilAluno.ID_ALUNO_PESQUISA_ABRIR, matriculaAlunoSelecionado);
         return result;
     }
 
@@ -162,15 +162,15 @@ public class ModalSelecaoObjetivos extends DialogBaseFragment {
                 // closed before the list arrived
                 if (!isAdded()) return;
 
-                List<Long> idsObjetosSelecionados = new ArrayList<>();
+                List<Long> codigosSelecionados = new ArrayList<>();
 
 
                 // Preselected codes come in as int and are widened to long before being compared
                 // with item codes.
-                if (getArguments().getIntArray(INDEXS_OBJETIVOS_SELECIONADOS) != null) {
-                    int[] indias = getArguments().getIntArray(INDEXS_OBJETIVOS_SELECIONADOS);
-                    for (int index : indias) {
-                        idsObjetosSelecionados.add((long) index);
+                if (getArguments().getIntArray(CODIGOS_OBJETIVOS_SELECIONADOS) != null) {
+                    int[] codigos = getArguments().getIntArray(CODIGOS_OBJETIVOS_SELECIONADOS);
+                    for (int codigo : codigos) {
+                        codigosSelecionados.add((long) codigo);
                     }
                 }
 
@@ -178,7 +178,7 @@ public class ModalSelecaoObjetivos extends DialogBaseFragment {
                 //******MARCANDO ITENS SELECIONADOS
                 for (int i = 0; i < resultado.getLista().size(); i++) {
                     //marcar selecionados
-                    if(idsObjetosSelecionados.contains(resultado.getLista().get(i).getCodigo()))
+                    if(codigosSelecionados.contains(resultado.getLista().get(i).getCodigo()))
                     {
                         resultado.getLista().get(i).setSelecionado(true);
                     }
