@@ -370,20 +370,20 @@ public class FragmentAvaliacaoFisica  extends NavegacaoFragment
 
         // Positions 0 and 1 select PERIMETRIADIREITA and PERIMETRIAESQUERDA. Any other position,
         // including the empty fourth entry, selects PERIMETRIAOUTROS.
-        List spinner_aulas_tipo = new ArrayList<>();
-        spinner_aulas_tipo.add(getString(R.string.dire_to));
-        spinner_aulas_tipo.add(getString(R.string.esq_do));
-        spinner_aulas_tipo.add(getString(R.string.outr_s));
-        spinner_aulas_tipo.add("");
-        HintAdapter adapterTipo = new HintAdapter<>(getContext(), R.layout.spinner_item_branco,spinner_aulas_tipo, true);
+        List tiposPerimetria = new ArrayList<>();
+        tiposPerimetria.add(getString(R.string.dire_to));
+        tiposPerimetria.add(getString(R.string.esq_do));
+        tiposPerimetria.add(getString(R.string.outr_s));
+        tiposPerimetria.add("");
+        HintAdapter adapterTipo = new HintAdapter<>(getContext(), R.layout.spinner_item_branco,tiposPerimetria, true);
         adapterTipo.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spTipoPerimetria.setAdapter(adapterTipo);
         spTipoPerimetria.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(){
 
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                ControladorAvaliacaoFisica.TipoGrafico tipoGrafico = i == 0 ? ControladorAvaliacaoFisica.TipoGrafico.PERIMETRIADIREITA
-                        : i == 1 ? ControladorAvaliacaoFisica.TipoGrafico.PERIMETRIAESQUERDA
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                ControladorAvaliacaoFisica.TipoGrafico tipoGrafico = position == 0 ? ControladorAvaliacaoFisica.TipoGrafico.PERIMETRIADIREITA
+                        : position == 1 ? ControladorAvaliacaoFisica.TipoGrafico.PERIMETRIAESQUERDA
                         : ControladorAvaliacaoFisica.TipoGrafico.PERIMETRIAOUTROS;
                 montarGraficosPerimetria(tipoGrafico);
             }
@@ -741,8 +741,8 @@ public class FragmentAvaliacaoFisica  extends NavegacaoFragment
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void recebeuMensagemObjetoFoiSelecionadoNoControlador(MensagemObjetoFoiSelecionadoNoControlador classeSelecionada) {
-        if (classeSelecionada.classe.equals(DadosAgendamento.class)) {
+    public void recebeuMensagemObjetoFoiSelecionadoNoControlador(MensagemObjetoFoiSelecionadoNoControlador mensagem) {
+        if (mensagem.classe.equals(DadosAgendamento.class)) {
             ajustarInformacaoSeHaProximoAgendamento();
         }
 

@@ -79,8 +79,8 @@ public class FragmentRenovarContrato extends NavegacaoFragment
 
     private IOverScrollUpdateListener iOverScrollUpdateListener = new IOverScrollUpdateListener() {
         @Override
-        public void onOverScrollUpdate(final IOverScrollDecor iOverScrollDecor, final int i, final float v) {
-            if (v > 150f && !isLoading) {
+        public void onOverScrollUpdate(final IOverScrollDecor decor, final int state, final float offset) {
+            if (offset > 150f && !isLoading) {
                 ultimoLoading = System.currentTimeMillis();
                 llLoading.setVisibility(View.VISIBLE);
                 UtilUI.encolherView(llLoading, 1000, 200);

@@ -181,11 +181,11 @@ public class FragmentTrancamento extends NavegacaoFragment
                 // empty list nothing is selected and the controller keeps its previous value.
                 spMotivoTrancamento.setSelection(0, true);
                 List<String> stringsProdutosTrancamento = new ArrayList<>();
-                for (ProdutoTrancamentoJSON produtos : trancamento.getProdutos())
+                for (ProdutoTrancamentoJSON produto : trancamento.getProdutos())
                 {
                     // With nrDiasVigencia 30, the label is R.string.tranc_por + " 30 " +
                     // R.string._dias. The order matches getProdutos, so positions line up.
-                    stringsProdutosTrancamento.add(getString(R.string.tranc_por) + " " + produtos.getNrDiasVigencia() + " " + getString(R.string._dias));
+                    stringsProdutosTrancamento.add(getString(R.string.tranc_por) + " " + produto.getNrDiasVigencia() + " " + getString(R.string._dias));
                 }
                 ArrayAdapter<String> spinnerAdapterProdutos = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_item, stringsProdutosTrancamento);
                 spinnerAdapterProdutos.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

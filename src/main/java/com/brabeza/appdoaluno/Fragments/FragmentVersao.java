@@ -79,11 +79,11 @@ public class FragmentVersao extends NavegacaoFragment {
             mTracker = application.getDefaultTracker();
         }
 
-        // Views must be bound before cololirAppUnificado and the listeners below, since they touch
+        // Views must be bound before colorirAppUnificado and the listeners below, since they touch
         // the bound fields.
         unbinder = ButterKnife.bind(this,view);
 
-        cololirAppUnificado();
+        colorirAppUnificado();
 
         try {
             tvVersao.setText(getContext().getPackageManager().getPackageInfo(getContext().getPackageName(), 0).versionName);
@@ -131,7 +131,7 @@ public class FragmentVersao extends NavegacaoFragment {
         unbinder.unbind();
     }
 
-    private void cololirAppUnificado () {
+    private void colorirAppUnificado () {
         // Read in every build but used only inside the unified branch below.
         EmpresaUnificada empresaUnificada = mConfiguracao.get(APPUNIFY.EMPRESA_APP_UNIFICADO);
 

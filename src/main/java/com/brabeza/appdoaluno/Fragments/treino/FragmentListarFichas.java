@@ -533,24 +533,24 @@ public class FragmentListarFichas extends NavegacaoFragment {
         // getPrograma(true) or an unparseable date. Texts already set before the failure keep
         // their new values.
         try {
-            final Programa temp = mControladorPrograma.getPrograma(true);
+            final Programa programa = mControladorPrograma.getPrograma(true);
 
-            tvNomePrograma.setText(temp.getNome());
-            tvObjetivos.setText(temp.getObjetivosAjustado());
-            tvDataInicio.setText(UtilDataHora.getDataDDMMYYYY(UtilDataHora.getDateFromStringDDMMYYYY(temp.getDataInicio())));
-            tvDataFim.setText(UtilDataHora.getDataDDMMYYYY(UtilDataHora.getDateFromStringDDMMYYYY(temp.getDataTerminoPrevisto())));
-            tvMensagem.setText(temp.getDescricaoMetodo());
-            tvProfessor.setText(temp.getProfessorCarteira());
+            tvNomePrograma.setText(programa.getNome());
+            tvObjetivos.setText(programa.getObjetivosAjustado());
+            tvDataInicio.setText(UtilDataHora.getDataDDMMYYYY(UtilDataHora.getDateFromStringDDMMYYYY(programa.getDataInicio())));
+            tvDataFim.setText(UtilDataHora.getDataDDMMYYYY(UtilDataHora.getDateFromStringDDMMYYYY(programa.getDataTerminoPrevisto())));
+            tvMensagem.setText(programa.getDescricaoMetodo());
+            tvProfessor.setText(programa.getProfessorCarteira());
 
 
-            // Progress is the days gone, (diasTotais - diasAtuais), over diasTotais as a percent,
+            // Progress is the days gone, (diasTotais - diasRestantes), over diasTotais as a percent,
             // rounded up: 30 days with 10 left give 67.
-            int diasTotais = (int) UtilDataHora.daysBetween(UtilDataHora.getDateFromStringDDMMYYYY(temp.getDataTerminoPrevisto()), UtilDataHora.getDateFromStringDDMMYYYY(temp.getDataInicio()));
-            float diasAtuais = (int) UtilDataHora.daysBetween(UtilDataHora.getDateFromStringDDMMYYYY(temp.getDataTerminoPrevisto()), new Date());
+            int diasTotais = (int) UtilDataHora.daysBetween(UtilDataHora.getDateFromStringDDMMYYYY(programa.getDataTerminoPrevisto()), UtilDataHora.getDateFromStringDDMMYYYY(programa.getDataInicio()));
+            float diasRestantes = (int) UtilDataHora.daysBetween(UtilDataHora.getDateFromStringDDMMYYYY(programa.getDataTerminoPrevisto()), new Date());
 
-            float diferenca =  (diasTotais - diasAtuais) / diasTotais;
+            float fracaoDecorrida =  (diasTotais - diasRestantes) / diasTotais;
 
-            progessoPrograma.setProgress((int) Math.ceil(diferenca * 100));
+            progessoPrograma.setProgress((int) Math.ceil(fracaoDecorrida * 100));
         } catch (Exception ex) {
             Log.e("", "mostrarInfoPrograma: ",ex);
         }
