@@ -47,12 +47,12 @@ public class FragmentDialogDenuncia extends DialogBaseFragment {
         btnOK.setOnClickListener(new OnClickListenerNaoPermiteCliquesSeguidos(true) {
             @Override
             public void onClickImplementacao(View v) {
-                String tag = etComentario.getText().toString().trim();
+                String comentario = etComentario.getText().toString().trim();
                 // A blank or whitespace-only comment shakes the field and keeps the dialog open.
-                if (tag.equals("")){
+                if (comentario.equals("")){
                     UtilAnimacao.tremerEdit(etComentario,false);
                 }else {
-                    tagResult = tag;
+                    tagResult = comentario;
                     dismiss();
                 }
             }

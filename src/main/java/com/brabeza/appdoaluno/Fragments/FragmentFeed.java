@@ -351,7 +351,7 @@ public class FragmentFeed extends NavegacaoFragment {
                 navigationManager.abrirPopup(getActivityNavegacao(), (DialogBaseFragment) DialogFragment.instantiate(
                         getContext(), FragmentDialogPremiumNutri.class.getName(), FragmentArtigoNutricao.getBundle(feed.getCodigo())), new DialogFragmentListener<Boolean>() {
                     @Override
-                    public void onFechouDialogFragment(Boolean objectMotivo) {
+                    public void onFechouDialogFragment(Boolean resultado) {
 
                     }
 

@@ -480,13 +480,13 @@ public abstract class NavegacaoActivity extends AppCompatActivity
                         }
                         break;
                     case READ_SETTING:
-                        boolean unit = MokoSupport.getInstance().getUnitTypeBritish();
+                        boolean unidadeBritanica = MokoSupport.getInstance().getUnitTypeBritish();
                         int timeFormat = MokoSupport.getInstance().getTimeFormat();
                         CustomScreen customScreen = MokoSupport.getInstance().getCustomScreen();
                         boolean lastScreen = MokoSupport.getInstance().getLastScreen();
                         int heartRateInterval = MokoSupport.getInstance().getHeartRateInterval();
                         AutoLighten autoLighten = MokoSupport.getInstance().getAutoLighten();
-                        LogModule.i("Unit type:" + unit);
+                        LogModule.i("Unit type:" + unidadeBritanica);
                         LogModule.i("Time format:" + timeFormat);
                         LogModule.i("Function display:" + customScreen.toString());
                         LogModule.i("Last screen:" + lastScreen);

@@ -131,15 +131,15 @@ public class FragmentConfigRefeicao extends NavegacaoFragment {
 
         String refeicoesDia = "", objetivosRefeicoes = "", restricoesRefeicoes = "";
 
-        StringBuilder strings = new StringBuilder();
+        StringBuilder restricoesMarcadas = new StringBuilder();
         for (PerguntaRefeicoes mPerguntaRefeicoe : mPerguntaRefeicoesRespondias) {
 
             // Restriction answers count only when marked; their titles are joined with ", ",
             // leaving one trailing separator.
             if (mPerguntaRefeicoe.getRestricoesRefeicao() != null)
                 if (mPerguntaRefeicoe.getMarcou()) {
-                    strings.append(mPerguntaRefeicoe.getTitulo());
-                    strings.append(", ");
+                    restricoesMarcadas.append(mPerguntaRefeicoe.getTitulo());
+                    restricoesMarcadas.append(", ");
                 }
             // For the goal and for meals per day, the last matching answer in the list wins.
             if (mPerguntaRefeicoe.getObjetivoRefeicao() != null)
@@ -148,10 +148,10 @@ public class FragmentConfigRefeicao extends NavegacaoFragment {
             if (mPerguntaRefeicoe.getRefeicoesDia() != null)
                 refeicoesDia = mPerguntaRefeicoe.getTitulo();
         }
-        restricoesRefeicoes = strings.toString();
+        restricoesRefeicoes = restricoesMarcadas.toString();
         // Drops the trailing ", " (two characters), e.g. "A, B, " becomes "A, B". The empty check
         // keeps substring from getting a negative end index.
-        restricoesRefeicoes = !restricoesRefeicoes.isEmpty() ? restricoesRefeicoes.substring(0, strings.toString().length() - 2) : restricoesRefeicoes;
+        restricoesRefeicoes = !restricoesRefeicoes.isEmpty() ? restricoesRefeicoes.substring(0, restricoesMarcadas.toString().length() - 2) : restricoesRefeicoes;
 
         // Each field gets "-" as the third argument next to its possibly empty text.
         UtilUI.setTexto(tvQuantidadeRefeicoes, refeicoesDia, "-");

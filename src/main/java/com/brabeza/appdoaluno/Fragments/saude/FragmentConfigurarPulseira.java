@@ -93,12 +93,12 @@ public class FragmentConfigurarPulseira extends NavegacaoFragment {
             btnAcoes.setAlpha(0.5f);
             btnAcoes.setClickable(false);
             llLoading.setVisibility(View.VISIBLE);
-            MokoSupport.getInstance().startScanDevice(listaDispositivos);
+            MokoSupport.getInstance().startScanDevice(callbackBuscaDispositivos);
         }
     };
 
 
-    private MokoScanDeviceCallback listaDispositivos = new MokoScanDeviceCallback() {
+    private MokoScanDeviceCallback callbackBuscaDispositivos = new MokoScanDeviceCallback() {
         @Override
         public void onStartScan() {
             rvLista.setVisibility(View.INVISIBLE);

@@ -105,12 +105,12 @@ public class FragmentPassos extends NavegacaoFragment {
                 .setRange(0, 50, 30)
                 .build();
 
-        SeriesItem seriesItemA = new SeriesItem.Builder(getResources().getColor(R.color.cinzamedio))
+        SeriesItem seriesFundo = new SeriesItem.Builder(getResources().getColor(R.color.cinzamedio))
                 .setRange(0, 50, 50)
                 .build();
 
         // The track is added first so the colored series sits on top of it.
-        dcviewPassos.addSeries(seriesItemA);
+        dcviewPassos.addSeries(seriesFundo);
         dcviewPassos.addSeries(seriesItem);
 
         loadGrafico();
@@ -121,7 +121,7 @@ public class FragmentPassos extends NavegacaoFragment {
     }
 
     private void loadGrafico() {
-        final BarData theQuantidadeData = new BarData();
+        final BarData dadosBarras = new BarData();
 
         //define labels
         final List<String> labels = new ArrayList<>();
@@ -141,10 +141,10 @@ public class FragmentPassos extends NavegacaoFragment {
 
         for (int i = 0; i < barDataSetList.size(); i++) {
             barDataSetList.get(i).setColor(getResources().getColor(R.color.corPrimaria));
-            theQuantidadeData.addDataSet(barDataSetList.get(i));
+            dadosBarras.addDataSet(barDataSetList.get(i));
         }
 
-        bcGraficoPassos.setData(theQuantidadeData);
+        bcGraficoPassos.setData(dadosBarras);
 
         dcviewPassos.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -208,9 +208,9 @@ public class FragmentPassos extends NavegacaoFragment {
      * handler on the UI thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
-    public void recebeuMensagemPassos(PassosMensagem passoMensageEnum) {
+    public void recebeuMensagemPassos(PassosMensagem mensagemPassos) {
         int passos = 0;
-        for (DailyStep dailyStep : passoMensageEnum.getPassosDiarios()) {
+        for (DailyStep dailyStep : mensagemPassos.getPassosDiarios()) {
             // count is text. Integer.parseInt throws NumberFormatException on empty or non-numeric
             // values, and a very large total can overflow the int sum.
             passos += Integer.parseInt(dailyStep.count);
