@@ -409,7 +409,7 @@ public class FragmentCreditos extends NavegacaoFragment {
             }
         });
 
-        // With no statements the header and list are hidden and the chart cleared.
+        // With no statements the header is hidden, the list emptied and the chart cleared.
         if ((listaExtratos != null) && (listaExtratos.size() > 0)) {
             clCabecalhoExtratos.setVisibility(View.VISIBLE);
 

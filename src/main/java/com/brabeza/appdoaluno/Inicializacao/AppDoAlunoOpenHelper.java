@@ -69,7 +69,7 @@ public class AppDoAlunoOpenHelper extends DaoMaster.OpenHelper {
                                 // The true flag makes the drop use IF EXISTS and the create IF NOT
                                 // EXISTS, so a missing or already present table does not abort the
                                 // upgrade. Tables are dropped from Serie up to Programa and
-                                // created in the reverse order.
+                                // created from Programa down.
                                 SerieDao.dropTable(db, true);
                                 AjusteDao.dropTable(db, true);
                                 AtividadeFichaDao.dropTable(db, true);
@@ -128,7 +128,7 @@ public class AppDoAlunoOpenHelper extends DaoMaster.OpenHelper {
                                 FeedDao.createTable(db, true);
                                 AtividadeDao.dropTable(db, true);
                                 AtividadeDao.createTable(db, true);
-                        // The same full rebuild as case 19. A store at 19 or earlier runs it
+                        // The rebuild of case 19 without Cliente. A store at 19 or earlier runs it
                         // twice, and each pass starts from empty tables.
                         case 20:
                                 AtividadeDao.dropTable(db, true);

@@ -117,13 +117,9 @@ public final class MemberInjectorRegistry extends AbstractMemberInjectorRegistry
             // object of the other type.
             case "com.brabeza.appdoaluno.Fragments.FragmentVersao": return (MemberInjector<T>) new FragmentVersao$$MemberInjector();
             case "com.brabeza.appdoaluno.Fragments.FragmentAulasTurmas": return (MemberInjector<T>) new FragmentAulasTurmas$$MemberInjector();
-            // This is a nested class, written with '$' to match what getName returns. Its injector
-            // class name carries the same '$' before the "$$MemberInjector" suffix.
             case "com.brabeza.appdoaluno.Fotos.ControladorFotos": return (MemberInjector<T>) new ControladorFotos$$MemberInjector();
             case "com.brabeza.appdoaluno.Fragments.saude.FragmentCoracao": return (MemberInjector<T>) new FragmentCoracao$$MemberInjector();
             case "com.brabeza.appdoaluno.Controladores.ControladorLogin": return (MemberInjector<T>) new ControladorLogin$$MemberInjector();
-            // Nested class again, so the label uses the '$' binary name. The outer FeedAdapter has
-            // no entry here, so looking up the outer class goes to the children.
             case "com.brabeza.appdoaluno.Controladores.ControladorCreditos": return (MemberInjector<T>) new ControladorCreditos$$MemberInjector();
             case "com.brabeza.appdoaluno.Controladores.AppProfessor.ControlAtividade": return (MemberInjector<T>) new ControlAtividade$$MemberInjector();
             case "com.brabeza.appdoaluno.Telas.NavegacaoActivity": return (MemberInjector<T>) new NavegacaoActivity$$MemberInjector();
@@ -138,8 +134,6 @@ public final class MemberInjectorRegistry extends AbstractMemberInjectorRegistry
             case "com.brabeza.appdoaluno.Fragments.saude.FragmentBalancaBio": return (MemberInjector<T>) new FragmentBalancaBio$$MemberInjector();
             case "com.brabeza.appdoaluno.Modal.ModalManterFoto": return (MemberInjector<T>) new ModalManterFoto$$MemberInjector();
             case "com.brabeza.appdoaluno.Fragments.FragmentFeedComentarios": return (MemberInjector<T>) new FragmentFeedComentarios$$MemberInjector();
-            // This entry sits in an entity package and not among the screens and controllers. The
-            // lookup treats it the same way: a new injector is built for every call.
             case "com.brabeza.appdoaluno.Modal.appProfessor.ModalSelecaoObjetivos": return (MemberInjector<T>) new ModalSelecaoObjetivos$$MemberInjector();
             case "com.brabeza.appdoaluno.Fragments.treino.FragmentListarFichas": return (MemberInjector<T>) new FragmentListarFichas$$MemberInjector();
             case "com.brabeza.appdoaluno.Fragments.FragmentTrancamento": return (MemberInjector<T>) new FragmentTrancamento$$MemberInjector();
@@ -157,8 +151,6 @@ public final class MemberInjectorRegistry extends AbstractMemberInjectorRegistry
             case "com.brabeza.appdoaluno.Modal.appProfessor.ModalRevisarPrograma": return (MemberInjector<T>) new ModalRevisarPrograma$$MemberInjector();
             case "com.brabeza.appdoaluno.Fragments.FragmentComentarios": return (MemberInjector<T>) new FragmentComentarios$$MemberInjector();
             case "com.brabeza.appdoaluno.Telas.LoginActivity": return (MemberInjector<T>) new LoginActivity$$MemberInjector();
-            // Nested ViewHolder, keyed by its binary name with '$'. Only the inner class is listed
-            // for AdapterComentariosArtigo, not the outer one.
             case "com.brabeza.appdoaluno.Fragments.FragmentWod": return (MemberInjector<T>) new FragmentWod$$MemberInjector();
             case "com.brabeza.appdoaluno.Fragments.FragmentDialogGravarResultadoWod": return (MemberInjector<T>) new FragmentDialogGravarResultadoWod$$MemberInjector();
             case "com.brabeza.appdoaluno.Controladores.AppProfessor.ControlPrograma": return (MemberInjector<T>) new ControlPrograma$$MemberInjector();
@@ -186,12 +178,7 @@ public final class MemberInjectorRegistry extends AbstractMemberInjectorRegistry
             case "com.brabeza.appdoaluno.Fragments.FragmentRankings": return (MemberInjector<T>) new FragmentRankings$$MemberInjector();
             case "com.brabeza.appdoaluno.Fragments.FragmentDialogDenuncia": return (MemberInjector<T>) new FragmentDialogDenuncia$$MemberInjector();
             case "com.brabeza.appdoaluno.Modal.ModalManterFicha": return (MemberInjector<T>) new ModalManterFicha$$MemberInjector();
-            // Nested ViewHolder, matched by its '$' binary name. The outer FeedComentarioAdapter
-            // has no entry of its own here.
             case "com.brabeza.appdoaluno.Fragments.FragmentCreditos": return (MemberInjector<T>) new FragmentCreditos$$MemberInjector();
-            // The outer AdapterExercicioTreino is listed in this bucket while its nested
-            // ViewHolder is in bucket 0. Outer and nested names hash on their own, so they can
-            // land in different buckets.
             // The label is the nested class's binary name, with '$' between the outer and inner
             // names. Its outer MenuPrincipalAdapter has a separate entry in bucket 0.
             case "com.brabeza.appdoaluno.Adapter.MenuPrincipalAdapter$ViewHolderFrameMenuTelaPrincipal": return (MemberInjector<T>) new MenuPrincipalAdapter$ViewHolderFrameMenuTelaPrincipal$$MemberInjector();
@@ -206,8 +193,6 @@ public final class MemberInjectorRegistry extends AbstractMemberInjectorRegistry
             case "com.brabeza.appdoaluno.Controladores.ControladorCliente": return (MemberInjector<T>) new ControladorCliente$$MemberInjector();
             case "com.brabeza.appdoaluno.Fragments.appProfessor.FragmentProgramaFichaManter": return (MemberInjector<T>) new FragmentProgramaFichaManter$$MemberInjector();
             case "com.brabeza.appdoaluno.Fragments.FragmentDialogPremiumNutri": return (MemberInjector<T>) new FragmentDialogPremiumNutri$$MemberInjector();
-            // Nested ViewHolder, keyed by the '$' form. No entry exists for the outer
-            // AdapterFeedsNutri.
             case "com.brabeza.appdoaluno.Controladores.AppProfessor.ControlAlunos": return (MemberInjector<T>) new ControlAlunos$$MemberInjector();
             case "com.brabeza.appdoaluno.Controladores.ControladorFeed": return (MemberInjector<T>) new ControladorFeed$$MemberInjector();
             case "com.brabeza.appdoaluno.Fragments.refeicoes.FragmentConfigRefeicao": return (MemberInjector<T>) new FragmentConfigRefeicao$$MemberInjector();
@@ -224,10 +209,10 @@ public final class MemberInjectorRegistry extends AbstractMemberInjectorRegistry
             case "com.brabeza.appdoaluno.Controladores.ControladorContrato": return (MemberInjector<T>) new ControladorContrato$$MemberInjector();
             case "com.brabeza.appdoaluno.Controladores.ControladorTreinoAtual": return (MemberInjector<T>) new ControladorTreinoAtual$$MemberInjector();
             case "com.brabeza.appdoaluno.Telas.TreinoEmExecucaoActivity": return (MemberInjector<T>) new TreinoEmExecucaoActivity$$MemberInjector();
+            case "com.brabeza.appdoaluno.Controladores.ControladorFotoPessoalAtividade": return (MemberInjector<T>) new ControladorFotoPessoalAtividade$$MemberInjector();
             // This fallback is used for every name with hash bit 1 that is not listed above. It
             // passes clazz, not name, so child registries do their own lookup from the Class
             // object.
-            case "com.brabeza.appdoaluno.Controladores.ControladorFotoPessoalAtividade": return (MemberInjector<T>) new ControladorFotoPessoalAtividade$$MemberInjector();
             default: return getMemberInjectorInChildrenRegistries(clazz);
         }
     }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the fixed balance recommendations; the row count follows the recomendacoes list.
+ * Lists the fixed scale recommendations; the row count follows the recomendacoes list.
  */
 public class AdapterRecomendacoesBalanca extends RecyclerView.Adapter<AdapterRecomendacoesBalanca.Holder> {
 

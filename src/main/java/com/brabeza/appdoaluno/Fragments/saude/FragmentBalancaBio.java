@@ -82,7 +82,7 @@ public class FragmentBalancaBio extends NavegacaoFragment {
 
         ((AtualizaTituloListener) getActivityNavegacao()).atualizarTitulo(".");
         iconAniversarioFundo.setVisibility(View.INVISIBLE);
-        // Each page reports its own step here. RECOMENDACOES with an object goes back to page 1;
+        // Each page reports a step here. RECOMENDACOES with an object goes back to page 1;
         // with null it turns the scale on and reaches the final else, which advances one page.
         vpConfigRefeicoes.setAdapter(new AdapterViewPagerAvalBalanca(getPassos(), this, new AdapterViewPagerAvalBalanca.CallBackProximoPasso() {
             @Override

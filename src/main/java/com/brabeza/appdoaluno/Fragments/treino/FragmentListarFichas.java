@@ -261,7 +261,7 @@ public class FragmentListarFichas extends NavegacaoFragment {
         }
 
         // The panel starts hidden with touch off. It opens only through the menu item and closes
-        // through the menu item or ivFecharInfoPrograma.
+        // through the menu item or ivFechar.
         sulFichas.setPanelState(SlidingUpPanelLayout.PanelState.HIDDEN);
         sulFichas.setTouchEnabled(false);
         sulFichas.setFocusable(false);

@@ -112,7 +112,7 @@ public class ModalManterSerie_ViewBinding implements Unbinder {
     };
     ((TextView) view).addTextChangedListener(etCargaVeloTextWatcher);
     // etDescanso has both a click handler and a text watcher. abrirTecladoTempo is shared with
-    // etDuracao and receives the clicked EditText, which is how the handler tells the two apart.
+    // etDuracao and receives the clicked EditText, which it focuses.
     view = Utils.findRequiredView(source, R.id.etDescanso, "field 'etDescanso', method 'abrirTecladoTempo', and method 'onEtDescansoInput'");
     target.etDescanso = Utils.castView(view, R.id.etDescanso, "field 'etDescanso'", EditText.class);
     etDescansoView = view;
